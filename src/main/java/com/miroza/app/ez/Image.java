@@ -1,0 +1,124 @@
+package com.miroza.app.ez;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class Image {
+
+	public Bitmap getTp() {
+		return dist;
+	}
+
+	Bitmap dist;
+
+	public static Image createImage(Image source) {
+		Image instance = new Image();
+		instance.dist = Bitmap.createBitmap(source.dist);
+		return instance;
+	}
+
+	public static Image createImage(Image image, int x, int y, int width,
+			int height, int transform) {
+		Image instance = new Image();
+		Matrix matrix = new Matrix();
+		// Codes 1 to 3 rotate, and 4 to 7 mirror then rotate. Any other code copies the region
+		// untransformed.
+		switch (transform) {
+		case 4: // mirror
+			matrix.setScale(-1, 1);
+			break;
+		case 5: // mirror, rotate 180
+			matrix.setScale(-1, 1);
+			matrix.postRotate(180);
+			break;
+		case 6: // mirror, rotate 270
+			matrix.setScale(-1, 1);
+			matrix.postRotate(270);
+			break;
+		case 7: // mirror, rotate 90
+			matrix.setScale(-1, 1);
+			matrix.postRotate(90);
+			break;
+		case 2: // rotate 180
+			matrix.setRotate(180);
+			break;
+		case 3: // rotate 270
+			matrix.setRotate(270);
+			break;
+		case 1: // rotate 90
+			matrix.setRotate(90);
+			break;
+		default:
+			break;
+		}
+		// Cuts the region and applies the matrix. With a 90 or 270 turn, the result's width and
+		// height swap.
+		instance.dist = Bitmap.createBitmap(image.dist, x, y, width, height,
+				matrix, false);
+		return instance;
+	}
+
+	public static Image createImage(InputStream stream) {
+		Image instance = new Image();
+		instance.dist = BitmapFactory.decodeStream(stream);
+		return instance;
+	}
+
+	public static Image createImage(int width, int height) {
+		Image instance = new Image();
+		instance.dist = Bitmap
+				.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		return instance;
+	}
+
+	/**
+	 * processAlpha is not read, and rgb is taken as ARGB.
+	 */
+	public static Image createRGBImage(int[] rgb, int width, int height,
+			boolean processAlpha) {
+		Image instance = new Image();
+		instance.dist = Bitmap.createBitmap(rgb, width, height,
+				Bitmap.Config.ARGB_8888);
+		return instance;
+	}
+
+	public boolean isMutable() {
+		return dist.isMutable();
+	}
+
+	public void getRGB(int[] rgbData, int offset, int scanlength, int x, int y,
+			int width, int height) {
+		dist.getPixels(rgbData, offset, scanlength, x, y, width, height);
+	}
+
+	/**
+	 * key is a path inside the app's assets.
+	 */
+	public static Image createImage(String key) throws IOException {
+		Image instance = new Image();
+		InputStream is = MainView.context.getResources().getAssets().open(key);
+		instance.dist = BitmapFactory.decodeStream(is);
+		return instance;
+	}
+
+	public int getWidth() {
+		return dist.getWidth();
+	}
+
+	public int getHeight() {
+		return dist.getHeight();
+	}
+
+	public Graphics getGraphics() {
+		Graphics g = new Graphics();
+		Canvas c = new Canvas();
+		g.bind(c);
+		g.setImage(this);
+		return g;
+	}
+}

@@ -1,0 +1,799 @@
+package com.miroza.app.fightMJ;
+
+/**
+ * Holds the source rectangles for every frame cut from the sprite sheets. Each leaf of
+ * Animation_Position is {width, height, x, y} in sheet pixels. The first index picks a sheet
+ * layout and the second picks a frame within it. Frames are addressed by position, so inserting or
+ * removing an entry shifts every later frame index in that group. Some groups lay cells out in
+ * several columns and others in a single column, so a cell's x and y cannot be derived from its
+ * index alone. They must be read from the table.
+ */
+public class IMAGELIST_6P {
+	/**
+	 * MCARD_W, MCARD_H, SCARD_W and SCARD_H are not referenced by Animation_Position. Changing
+	 * them leaves the table unchanged.
+	 */
+	static final int MCARD_W = 19;
+	static final int MCARD_H = 27;
+	static final int SCARD_W = 12;
+	static final int SCARD_H = 21;
+
+	/**
+	 * Sets the cell size of the standup-card groups (the first three groups). In those groups each
+	 * row holds nine cells, so cell n sits at x = (n % 9) * 25 and y = (n / 9) * 45 for the first
+	 * 34 entries. For example, entry 10 lands at x=25, y=45. The 14x24 cells that follow start at
+	 * x = AN_MCARD_W*7 = 175 on row y = AN_MCARD_H*3 = 135. They run four across to x=217 and then
+	 * drop to y=159. The hard-coded {19,26,231,159} entry in the third group sits right after that
+	 * block, since 175 + 14*4 = 231 and 135 + 24 = 159. It will not move if AN_MCARD_W or
+	 * AN_MCARD_H change, so it would need updating by hand. The same applies to the literal 14,
+	 * 24, 35 and 47 sizes.
+	 */
+	public static final int AN_MCARD_W = 25;
+	/**
+	 * Sets the row pitch of the standup-card groups. The fourth row begins at 45*3 = 135, and the
+	 * last standup entry reuses the first row at x = 25*9 = 225. That makes the sheet at least 250
+	 * pixels wide.
+	 */
+	public static final int AN_MCARD_H = 45;
+
+	/**
+	 * Sets the cell size of the laying-card groups (the fourth and fifth). With nine per row, x
+	 * runs 0..280 and rows sit at y = 0, 28, 56 and 84. The 23x17 strip below starts at y = 28*4 =
+	 * 112 and spans eight cells, ending at 23*8 = 184. The literal {28,20,184,112} starts exactly
+	 * there. {46,31,280,84} starts at 35*8, 28*3. {33,44,337,0} starts where {21,44,316,0} ends
+	 * (316+21). These literals do not follow AN_RL_CARD_W or AN_RL_CARD_H if those constants
+	 * change.
+	 */
+	public static final int AN_RL_CARD_W = 35;
+	/**
+	 * Sets the row pitch of the laying-card rows and the y of the 23x17 strip, which is 28*4 =
+	 * 112.
+	 */
+	public static final int AN_RL_CARD_H = 28;
+
+	/**
+	 * Sets the cell size of the small-card group. Thirty-five cells run nine per row, so x spans
+	 * 0..168 and y spans 0..111. The final 28x39 entry is placed at (21*8, 37*3) = (168, 111) but
+	 * uses literal sizes, so it is taller and wider than the grid cell.
+	 */
+	public static final int AN_SMELL_CARD_W = 21;
+	public static final int AN_SMELL_CARD_H = 37;
+
+	/**
+	 * Sets the cell size of the AN_SUPER_PAI_CARD group. It has 34 cells, nine per row at 39
+	 * pixels, so x reaches 312 and the last row sits at y = 70*3 = 210.
+	 */
+	public static final int AN_SUPER_PAI_CARD_W = 39;
+	public static final int AN_SUPER_PAI_CARD_H = 70;
+
+	/**
+	 * CELL is not referenced by Animation_Position.
+	 */
+	public static final int CELL = 6;
+
+	/* card in player image loc: {width, height, x, y} */
+	public static final int[][][] Animation_Position = {
+
+	    {   /** standup card*/
+			{AN_MCARD_W,AN_MCARD_H,0,0},
+			{AN_MCARD_W,AN_MCARD_H,AN_MCARD_W,0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*2),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*3),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*4),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*5),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*6),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*7),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*8),0},
+
+			{AN_MCARD_W,AN_MCARD_H,0,AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,AN_MCARD_W,AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*2),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*3),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*4),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*5),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*6),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*7),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*8),AN_MCARD_H},
+
+			{AN_MCARD_W,AN_MCARD_H,0,(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,AN_MCARD_W,(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*2),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*3),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*4),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*5),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*6),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*7),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*8),(AN_MCARD_H*2)},
+
+			{AN_MCARD_W,AN_MCARD_H,0,(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,AN_MCARD_W,(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*2),(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*3),(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*4),(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*5),(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*6),(AN_MCARD_H*3)},
+			{14,24,(AN_MCARD_W*7),(AN_MCARD_H*3)},
+			{14,24,(AN_MCARD_W*7)+14,(AN_MCARD_H*3)},
+			{14,24,(AN_MCARD_W*7)+(14*2),(AN_MCARD_H*3)},
+			{14,24,(AN_MCARD_W*7)+(14*3),(AN_MCARD_H*3)},
+			{14,24,(AN_MCARD_W*7),(AN_MCARD_H*3)+24},
+			{14,24,(AN_MCARD_W*7)+14,(AN_MCARD_H*3)+24},
+			{14,24,(AN_MCARD_W*7)+(14*2),(AN_MCARD_H*3)+24},
+			{14,24,(AN_MCARD_W*7)+(14*3),(AN_MCARD_H*3)+24},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*9),0},
+		},
+
+		{
+			{AN_MCARD_W,AN_MCARD_H,0,0},
+			{AN_MCARD_W,AN_MCARD_H,AN_MCARD_W,0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*2),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*3),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*4),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*5),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*6),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*7),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*8),0},
+
+			{AN_MCARD_W,AN_MCARD_H,0,AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,AN_MCARD_W,AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*2),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*3),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*4),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*5),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*6),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*7),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*8),AN_MCARD_H},
+
+			{AN_MCARD_W,AN_MCARD_H,0,(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,AN_MCARD_W,(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*2),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*3),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*4),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*5),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*6),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*7),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*8),(AN_MCARD_H*2)},
+
+			{AN_MCARD_W,AN_MCARD_H,0,(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,AN_MCARD_W,(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*2),(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*3),(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*4),(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*5),(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*6),(AN_MCARD_H*3)},
+			{35,47,(AN_MCARD_W*7),(AN_MCARD_H*3)},
+			{35,47,(AN_MCARD_W*7)+35,(AN_MCARD_H*3)},
+			{64,10,0,0},
+			{10,64,0,0},
+		},
+
+		{
+			{AN_MCARD_W,AN_MCARD_H,0,0},
+			{AN_MCARD_W,AN_MCARD_H,AN_MCARD_W,0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*2),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*3),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*4),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*5),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*6),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*7),0},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*8),0},
+
+			{AN_MCARD_W,AN_MCARD_H,0,AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,AN_MCARD_W,AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*2),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*3),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*4),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*5),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*6),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*7),AN_MCARD_H},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*8),AN_MCARD_H},
+
+			{AN_MCARD_W,AN_MCARD_H,0,(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,AN_MCARD_W,(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*2),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*3),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*4),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*5),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*6),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*7),(AN_MCARD_H*2)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*8),(AN_MCARD_H*2)},
+
+			{AN_MCARD_W,AN_MCARD_H,0,(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,AN_MCARD_W,(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*2),(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*3),(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*4),(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*5),(AN_MCARD_H*3)},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*6),(AN_MCARD_H*3)},
+			{14,24,(AN_MCARD_W*7),(AN_MCARD_H*3)},
+			{14,24,(AN_MCARD_W*7)+14,(AN_MCARD_H*3)},
+			{14,24,(AN_MCARD_W*7)+(14*2),(AN_MCARD_H*3)},
+			{14,24,(AN_MCARD_W*7)+(14*3),(AN_MCARD_H*3)},
+			{14,24,(AN_MCARD_W*7),(AN_MCARD_H*3)+24},
+			{14,24,(AN_MCARD_W*7)+14,(AN_MCARD_H*3)+24},
+			{14,24,(AN_MCARD_W*7)+(14*2),(AN_MCARD_H*3)+24},
+			{14,24,(AN_MCARD_W*7)+(14*3),(AN_MCARD_H*3)+24},
+			{AN_MCARD_W,AN_MCARD_H,(AN_MCARD_W*9),0},
+			{19,26,231,159},
+		},
+
+		{    /**Laying*/
+			{AN_RL_CARD_W,AN_RL_CARD_H,0,0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,AN_RL_CARD_W,0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*2),0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*3),0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*4),0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*5),0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*6),0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*7),0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*8),0},
+
+			{AN_RL_CARD_W,AN_RL_CARD_H,0,AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,AN_RL_CARD_W,AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*2),AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*3),AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*4),AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*5),AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*6),AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*7),AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*8),AN_RL_CARD_H},
+
+			{AN_RL_CARD_W,AN_RL_CARD_H,0,(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,AN_RL_CARD_W,(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*2),(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*3),(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*4),(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*5),(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*6),(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*7),(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*8),(AN_RL_CARD_H*2)},
+
+			{AN_RL_CARD_W,AN_RL_CARD_H,0,(AN_RL_CARD_H*3)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,AN_RL_CARD_W,(AN_RL_CARD_H*3)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*2),(AN_RL_CARD_H*3)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*3),(AN_RL_CARD_H*3)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*4),(AN_RL_CARD_H*3)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*5),(AN_RL_CARD_H*3)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*6),(AN_RL_CARD_H*3)},
+			{23,17,0,(AN_RL_CARD_H*4)},
+			{23,17,23,(AN_RL_CARD_H*4)},
+			{23,17,(23*2),(AN_RL_CARD_H*4)},
+			{23,17,(23*3),(AN_RL_CARD_H*4)},
+			{23,17,(23*4),(AN_RL_CARD_H*4)},
+			{23,17,(23*5),(AN_RL_CARD_H*4)},
+			{23,17,(23*6),(AN_RL_CARD_H*4)},
+			{23,17,(23*7),(AN_RL_CARD_H*4)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*7),(AN_RL_CARD_H*3)},
+			{21,44,316,0},
+			{33,44,337,0},
+			{46,31,280,84},
+			{28,20,184,112},
+		},
+
+		{
+			{AN_RL_CARD_W,AN_RL_CARD_H,0,0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,AN_RL_CARD_W,0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*2),0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*3),0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*4),0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*5),0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*6),0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*7),0},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*8),0},
+
+			{AN_RL_CARD_W,AN_RL_CARD_H,0,AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,AN_RL_CARD_W,AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*2),AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*3),AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*4),AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*5),AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*6),AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*7),AN_RL_CARD_H},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*8),AN_RL_CARD_H},
+
+			{AN_RL_CARD_W,AN_RL_CARD_H,0,(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,AN_RL_CARD_W,(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*2),(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*3),(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*4),(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*5),(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*6),(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*7),(AN_RL_CARD_H*2)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*8),(AN_RL_CARD_H*2)},
+
+			{AN_RL_CARD_W,AN_RL_CARD_H,0,(AN_RL_CARD_H*3)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,AN_RL_CARD_W,(AN_RL_CARD_H*3)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*2),(AN_RL_CARD_H*3)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*3),(AN_RL_CARD_H*3)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*4),(AN_RL_CARD_H*3)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*5),(AN_RL_CARD_H*3)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*6),(AN_RL_CARD_H*3)},
+			{23,17,0,(AN_RL_CARD_H*4)},
+			{23,17,23,(AN_RL_CARD_H*4)},
+			{23,17,(23*2),(AN_RL_CARD_H*4)},
+			{23,17,(23*3),(AN_RL_CARD_H*4)},
+			{23,17,(23*4),(AN_RL_CARD_H*4)},
+			{23,17,(23*5),(AN_RL_CARD_H*4)},
+			{23,17,(23*6),(AN_RL_CARD_H*4)},
+			{23,17,(23*7),(AN_RL_CARD_H*4)},
+			{AN_RL_CARD_W,AN_RL_CARD_H,(AN_RL_CARD_W*7),(AN_RL_CARD_H*3)},
+			{21,44,316,0},
+		},
+
+		{    /**small card*/
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,0,0},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,AN_SMELL_CARD_W,0},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*2),0},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*3),0},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*4),0},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*5),0},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*6),0},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*7),0},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*8),0},
+
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,0,AN_SMELL_CARD_H},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,AN_SMELL_CARD_W,AN_SMELL_CARD_H},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*2),AN_SMELL_CARD_H},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*3),AN_SMELL_CARD_H},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*4),AN_SMELL_CARD_H},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*5),AN_SMELL_CARD_H},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*6),AN_SMELL_CARD_H},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*7),AN_SMELL_CARD_H},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*8),AN_SMELL_CARD_H},
+
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,0,(AN_SMELL_CARD_H*2)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,AN_SMELL_CARD_W,(AN_SMELL_CARD_H*2)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*2),(AN_SMELL_CARD_H*2)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*3),(AN_SMELL_CARD_H*2)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*4),(AN_SMELL_CARD_H*2)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*5),(AN_SMELL_CARD_H*2)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*6),(AN_SMELL_CARD_H*2)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*7),(AN_SMELL_CARD_H*2)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*8),(AN_SMELL_CARD_H*2)},
+
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,0,(AN_SMELL_CARD_H*3)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,AN_SMELL_CARD_W,(AN_SMELL_CARD_H*3)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*2),(AN_SMELL_CARD_H*3)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*3),(AN_SMELL_CARD_H*3)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*4),(AN_SMELL_CARD_H*3)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*5),(AN_SMELL_CARD_H*3)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*6),(AN_SMELL_CARD_H*3)},
+			{AN_SMELL_CARD_W,AN_SMELL_CARD_H,(AN_SMELL_CARD_W*7),(AN_SMELL_CARD_H*3)},
+			{28,39,(AN_SMELL_CARD_W*8),(AN_SMELL_CARD_H*3)},
+		},
+
+		{
+			{104,23,0,0},
+		},
+
+		{
+			{20,20,0,0},
+			{20,20,20,0},
+			{20,20,40,0},
+			{20,20,60,0},
+			{20,20,80,0},
+			{20,20,100,0},
+			{20,20,120,0},
+			{20,20,140,0},
+		},
+
+		{
+			{19,19,0,0},
+			{19,19,19,0},
+			{19,19,38,0},
+			{19,19,57,0},
+			{19,19,76,0},
+			{19,19,95,0},
+			{19,19,114,0},
+			{19,19,133,0},
+			{19,19,152,0},
+			{19,19,171,0},
+			{19,19,0,19},
+			{19,19,19,19},
+			{19,19,38,19},
+			{19,19,57,19},
+			{19,19,76,19},
+			{19,19,95,19},
+			{19,19,114,19},
+			{19,19,133,19},
+			{19,19,152,19},
+			{19,19,171,19},
+			{19,19,190,0},
+			{19,19,190,19},
+		},
+
+		{
+			{33,32,0,0},
+			{33,32,33,0},
+			{33,32,66,0},
+			{33,32,99,0},
+			{33,32,132,0},
+			{33,32,165,0},
+		},
+
+		{
+			{0,0,0,0},
+			{29,29,0,0},
+			{29,29,29,0},
+			{29,29,58,0},
+			{29,29,0,29},
+			{29,29,29,29},
+			{29,29,58,29},
+			{29,29,0,58},
+			{29,29,29,58},
+			{29,29,58,58},
+			{0,0,0,0},
+		},
+
+		{
+			{131,120,0,0},
+			{131,120,0,120},
+			{131,120,131,0},
+			{131,120,131,120},
+			{131,120,262,0},
+			{131,120,262,120},
+		},
+
+		{
+			{36,48,0,0},
+			{36,48,0,48},
+			{36,48,36,0},
+			{36,48,36,48},
+			{36,48,72,0},
+			{36,48,72,48},
+			{36,48,108,0},
+			{36,48,108,48},
+			{36,48,144,0},
+			{36,48,144,48},
+			{36,48,180,0},
+		},
+
+		{
+			{32,32,384,0},
+			{32,32,64,0},
+			{32,32,96,0},
+			{32,32,128,0},
+			{32,32,160,0},
+			{32,32,192,0},
+			{32,32,224,0},
+			{32,32,256,0},
+			{32,32,288,0},
+			{32,32,320,0},
+			{32,32,352,0},
+			{416,21,0,32},
+			{24,24,0,53},
+			{24,24,24,53},
+			{24,24,48,53},
+			{24,24,72,53},
+			{24,24,96,53},
+			{64,32,0,0},
+			{24,24,0,53},
+			{24,24,0,53},
+			{131,66,0,77},
+			{131,66,0,144},
+			{131,66,131,77},
+			{131,66,131,144},
+			{131,66,262,77},
+			{131,66,262,144},
+			{24,24,0,53},
+			{24,24,0,53},
+			{24,24,0,53},
+			{24,24,0,53},
+			{24,24,0,53},
+			{24,24,0,211},
+			{24,24,24,211},
+			{24,24,48,211},
+			{24,24,72,211},
+			{24,24,96,211},
+			{24,24,120,211},
+			{24,24,144,211},
+			{24,24,168,211},
+			{24,24,192,211},
+			{24,24,216,211},
+		},
+
+		{
+			{24,12,0,0},
+			{24,12,0,12},
+			{24,12,0,24},
+			{24,12,0,36},
+			{24,12,0,48},
+			{24,12,0,60},
+			{24,12,0,72},
+			{24,12,0,84},
+			{24,12,0,96},
+			{24,12,0,108},
+			{24,24,0,192},{24,24,24,192},{24,24,48,192},{24,24,72,192},{24,24,96,192},{24,24,120,192},{24,24,144,192},
+			{24,24,0,168},{24,24,24,168},{24,24,48,168},{24,24,72,168},{24,24,96,168},{24,24,120,168},{24,24,144,168},
+			{24,24,0,144},{24,24,24,144},{24,24,48,144},{24,24,72,144},{24,24,96,144},{24,24,120,144},{24,24,144,144},
+			{24,24,0,120},{24,24,24,120},{24,24,48,120},{24,24,72,120},{24,24,96,120},{24,24,120,120},{24,24,144,120},
+			{24,24,0,96},{24,24,24,96},{24,24,48,96},{24,24,72,96},{24,24,96,96},{24,24,120,96},{24,24,144,96},
+			{24,24,0,72},{24,24,24,72},{24,24,48,72},{24,24,72,72},{24,24,96,72},{24,24,120,72},{24,24,144,72},
+			{24,24,0,48},{24,24,24,48},{24,24,48,48},{24,24,72,48},{24,24,96,48},{24,24,120,48},{24,24,144,48},
+			{24,24,0,24},{24,24,24,24},{24,24,48,24},{24,24,72,24},{24,24,96,24},{24,24,120,24},{24,24,144,24},
+			{24,24,0,0},{24,24,24,0},{24,24,48,0},{24,24,72,0},{24,24,96,0},{24,24,120,0},{24,24,144,0},
+		},
+
+		{    /**AN_SUPER_PAI_CARD*/
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,0,0},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,AN_SUPER_PAI_CARD_W,0},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*2),0},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*3),0},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*4),0},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*5),0},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*6),0},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*7),0},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*8),0},
+
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,0,AN_SUPER_PAI_CARD_H},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*2),AN_SUPER_PAI_CARD_H},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*3),AN_SUPER_PAI_CARD_H},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*4),AN_SUPER_PAI_CARD_H},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*5),AN_SUPER_PAI_CARD_H},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*6),AN_SUPER_PAI_CARD_H},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*7),AN_SUPER_PAI_CARD_H},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*8),AN_SUPER_PAI_CARD_H},
+
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,0,(AN_SUPER_PAI_CARD_H*2)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,AN_SUPER_PAI_CARD_W,(AN_SUPER_PAI_CARD_H*2)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*2),(AN_SUPER_PAI_CARD_H*2)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*3),(AN_SUPER_PAI_CARD_H*2)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*4),(AN_SUPER_PAI_CARD_H*2)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*5),(AN_SUPER_PAI_CARD_H*2)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*6),(AN_SUPER_PAI_CARD_H*2)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*7),(AN_SUPER_PAI_CARD_H*2)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*8),(AN_SUPER_PAI_CARD_H*2)},
+
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,0,(AN_SUPER_PAI_CARD_H*3)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,AN_SUPER_PAI_CARD_W,(AN_SUPER_PAI_CARD_H*3)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*2),(AN_SUPER_PAI_CARD_H*3)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*3),(AN_SUPER_PAI_CARD_H*3)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*4),(AN_SUPER_PAI_CARD_H*3)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*5),(AN_SUPER_PAI_CARD_H*3)},
+			{AN_SUPER_PAI_CARD_W,AN_SUPER_PAI_CARD_H,(AN_SUPER_PAI_CARD_W*6),(AN_SUPER_PAI_CARD_H*3)},
+		},
+
+		{
+			{230,131,0,0},
+			{230,131,230,0},
+			{230,131,460,0},
+			{230,131,690,0},
+		},
+
+		{
+			{230,131,0,0},
+			{230,131,230,0},
+			{230,131,460,0},
+			{230,131,690,0},
+		},
+
+		{
+			{230,131,0,0},
+			{230,131,230,0},
+			{230,131,460,0},
+			{230,131,690,0},
+		},
+
+		{
+			{230,131,0,0},
+			{230,131,230,0},
+			{230,131,460,0},
+			{230,131,690,0},
+		},
+
+		{
+			{230,131,0,0},
+			{230,131,230,0},
+			{230,131,460,0},
+			{230,131,690,0},
+		},
+
+		{
+			{230,131,0,0},
+			{230,131,230,0},
+			{230,131,460,0},
+			{230,131,690,0},
+		},
+
+		{
+			{230,131,0,0},
+			{230,131,230,0},
+			{230,131,460,0},
+			{230,131,690,0},
+		},
+
+		{
+			{24,24,0,0},{24,24,24,0},{24,24,48,0},{24,24,72,0},{24,24,96,0},{24,24,120,0},{24,24,144,0},{24,24,168,0},{24,24,192,0},{24,24,216,0},
+			{24,24,0,24},{24,24,24,24},{24,24,48,24},{24,24,72,24},{24,24,96,24},{24,24,120,24},{24,24,144,24},{24,24,168,24},{24,24,192,24},{24,24,216,24},
+			{24,24,0,48},{24,24,24,48},{24,24,48,48},{24,24,72,48},{24,24,96,48},{24,24,120,48},{24,24,144,48},{24,24,168,48},{24,24,192,48},{24,24,216,48},
+			{24,24,0,72},{24,24,24,72},{24,24,48,72},{24,24,72,72},{24,24,96,72},{24,24,120,72},{24,24,144,72},{24,24,168,72},{24,24,192,72},{24,24,216,72},
+			{24,24,0,96},{24,24,24,96},{24,24,48,96},{24,24,72,96},{24,24,96,96},{24,24,120,96},{24,24,144,96},{24,24,168,96},{24,24,192,96},{24,24,216,96},
+			{24,24,0,120},{24,24,24,120},{24,24,48,120},{24,24,72,120},{24,24,96,120},{24,24,120,120},{24,24,144,120},{24,24,168,120},{24,24,192,120},{24,24,216,120},
+			{24,24,0,144},{24,24,24,144},{24,24,48,144},{24,24,72,144},{24,24,96,144},{24,24,120,144},{24,24,144,144},{24,24,168,144},{24,24,192,144},{24,24,216,144},
+			{24,24,0,168},{24,24,24,168},{24,24,48,168},{24,24,72,168},{24,24,96,168},{24,24,120,168},{24,24,144,168},{24,24,168,168},{24,24,192,168},{24,24,216,168},
+			{24,24,0,192},{24,24,24,192},{24,24,48,192},{24,24,72,192},{24,24,96,192},{24,24,120,192},{24,24,144,192},{24,24,168,192},{24,24,192,192},{24,24,216,192},
+			{24,24,0,216},{24,24,24,216},{24,24,48,216},{24,24,72,216},{24,24,96,216},{24,24,120,216},{24,24,144,216},{24,24,168,216},{24,24,192,216},{24,24,216,216},
+			{24,24,0,240},{24,24,24,240},{24,24,48,240},{24,24,72,240},{24,24,96,240},{24,24,120,240},{24,24,144,240},{24,24,168,240},{24,24,192,240},{24,24,216,240},
+			{24,24,0,264},{24,24,24,264},{24,24,48,264},{24,24,72,264},{24,24,96,264},{24,24,120,264},{24,24,144,264},{24,24,168,264},{24,24,192,264},{24,24,216,264},
+			{24,24,0,288},{24,24,24,288},{24,24,48,288},{24,24,72,288},{24,24,96,288},{24,24,120,288},{24,24,144,288},{24,24,168,288},{24,24,192,288},{24,24,216,288},
+			{24,24,0,312},{24,24,24,312},{24,24,48,312},{24,24,72,312},{24,24,96,312},{24,24,120,312},{24,24,144,312},{24,24,168,312},{24,24,192,312},{24,24,216,312},
+			{24,24,0,336},{24,24,24,336},{24,24,48,336},{24,24,72,336},{24,24,96,336},{24,24,120,336},{24,24,144,336},{24,24,168,336},{24,24,192,336},{24,24,216,336},
+			{24,24,0,360},{24,24,24,360},{24,24,48,360},{24,24,72,360},{24,24,96,360},{24,24,120,360},{24,24,144,360},{24,24,168,360},{24,24,192,360},{24,24,216,360},
+			{24,24,0,384},{24,24,24,384},{24,24,48,384},{24,24,72,384},{24,24,96,384},{24,24,120,384},{24,24,144,384},{24,24,168,384},{24,24,192,384},{24,24,216,384},
+		},
+
+		{
+			{213,204,0,0},
+			{213,204,213,0},
+			{213,204,426,0},
+			{213,204,639,0},
+		},
+
+		{
+			{213,204,0,0},
+			{213,204,213,0},
+			{213,204,426,0},
+			{213,204,639,0},
+		},
+
+		{
+			{213,204,0,0},
+			{213,204,213,0},
+			{213,204,426,0},
+			{213,204,639,0},
+		},
+
+		{
+			{213,204,0,0},
+			{213,204,213,0},
+			{213,204,426,0},
+			{213,204,639,0},
+		},
+
+		{
+			{43,43,0,0},
+			{43,43,43,0},
+			{43,43,86,0},
+			{43,43,129,0},
+			{43,43,172,0},
+			{43,43,0,43},
+			{43,43,43,43},
+			{43,43,86,43},
+			{43,43,129,43},
+			{43,43,172,43},
+			{12,43,215,0},
+		},
+
+		{
+			{213,204,0,0},
+			{213,204,213,0},
+			{213,204,426,0},
+			{213,204,639,0},
+		},
+
+		{
+			{213,204,0,0},
+			{213,204,213,0},
+			{213,204,426,0},
+			{213,204,639,0},
+		},
+
+		{
+			{480,110,0,0},
+			{480,110,0,110},
+			{480,110,0,220},
+			{480,110,0,330},
+			{480,110,0,440},
+			{480,110,0,550},
+		},
+
+		{
+			{105,36,0,0},
+			{105,36,0,36},
+			{105,36,0,72},
+			{105,36,0,108},
+			{105,36,0,144},
+			{105,36,0,180},
+			{105,36,0,216},
+			{105,36,0,252},
+		},
+
+		{
+			{173,189,0,0},
+			{173,189,173,0},
+			{173,189,346,0},
+		},
+
+		{
+			{173,189,0,0},
+			{173,189,173,0},
+			{173,189,346,0},
+		},
+
+		{
+			{173,189,0,0},
+			{173,189,173,0},
+			{173,189,346,0},
+		},
+
+		{
+			{173,189,0,0},
+			{173,189,173,0},
+			{173,189,346,0},
+		},
+
+		{
+			{173,189,0,0},
+			{173,189,173,0},
+			{173,189,346,0},
+		},
+
+		{
+			{173,189,0,0},
+			{173,189,173,0},
+			{173,189,346,0},
+		},
+
+		{
+			{173,189,0,0},
+			{173,189,173,0},
+			{173,189,346,0},
+		},
+
+		{
+			{173,189,0,0},
+			{173,189,173,0},
+			{173,189,346,0},
+		},
+
+		{
+			{173,189,0,0},
+			{173,189,173,0},
+			{173,189,346,0},
+		},
+
+		{
+			{173,189,0,0},
+			{173,189,173,0},
+			{173,189,346,0},
+		},
+
+		{
+			{449,123,0,0},
+			{449,123,0,123},
+			{449,123,0,246},
+			{449,123,0,369},
+		},
+
+		{
+			{213,204,0,0},
+			{213,204,213,0},
+			{213,204,426,0},
+			{213,204,639,0},
+		},
+
+		{
+			{213,204,0,0},
+			{213,204,213,0},
+			{213,204,426,0},
+			{213,204,639,0},
+		},
+
+		{
+			{213,204,0,0},
+			{213,204,213,0},
+			{213,204,426,0},
+			{213,204,639,0},
+		},
+
+		{
+			{213,204,0,0},
+			{213,204,213,0},
+			{213,204,426,0},
+			{213,204,639,0},
+		},
+
+	};
+
+}

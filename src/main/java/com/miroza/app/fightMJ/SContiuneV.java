@@ -1,0 +1,23 @@
+package com.miroza.app.fightMJ;
+
+import com.miroza.app.ez.Graphics;
+import com.miroza.app.ez.View;
+
+/**
+ * View that forwards painting to the SContiune stage, which holds all drawing state.
+ */
+public class SContiuneV extends View {
+	SContiune gameModel;
+
+	public SContiuneV(SContiune _gameModel) {
+		gameModel = _gameModel;
+	}
+
+	public void loadImage() {
+	}
+
+	@Override
+	public void paint(Graphics g) {
+		gameModel.paint(g);
+	}
+}
