@@ -210,7 +210,7 @@ public class SBeginAni extends GameStage {
 
 	public void paintStep1(Graphics g, int aniStep1Count) {
 		// Sound plays only on the first seven dealing ticks, while tiles are still being added.
-		if(aniStep1Count<=6)this.playSound.playOneSound(2,1);
+		if(aniStep1Count<=6)playSound.playOneSound(2,1);
 		// Shown tile count grows by 2 per tick: tick 0 shows 2, tick 6 shows 14, later ticks 16.
 		int nowShowHowCountPai = 16;
 		if (aniStep1Count == 0) {
@@ -308,13 +308,13 @@ public class SBeginAni extends GameStage {
 		// For ticks 16 to 19 the player's hand is drawn toppled face down instead of standing.
 		if (this.step_1_Count < 16) {
 			for (int i = 0; i < nowShowHowCountPai; i++) {
-				this.staticPaint2.showDownStandPai(g,
+				staticPaint2.showDownStandPai(g,
 						this.playerPai[i],
 						i * 25 + DownPai_X_Point_begin, DownPai_Y_Point_begin);
 			}
 		} else {
 			for (int i = 0; i < nowShowHowCountPai; i++) {
-				this.staticPaint2.showDownTopplePai(g, -1, i * 25
+				staticPaint2.showDownTopplePai(g, -1, i * 25
 						+ DownPai_X_Point_begin, DownPai_Y_Point_begin);
 			}
 

@@ -333,9 +333,8 @@ public void pointDown(int x,int y,Vector touchs)
 			} else if (isTouchToMainMenu(x, y)) {
 				ShowIsToMainMenu = true;
 			} else if (isTouchTalk(x, y)) {
-				// Talk is toggled directly here without writing the environment record, unlike the
-				// FOCUS.TALK path.
 				Record.talkOption = !Record.talkOption;
+				Record.environmentRecord(true);
 			} else if (isTouchExit(x, y)) {
 				focus = FOCUS.BACK;
 				status= STATUS.OK;
@@ -349,6 +348,7 @@ public void pointDown(int x,int y,Vector touchs)
 			status= STATUS.OK;
 		} else if (isTouchTalk(x, y)) {
 			Record.talkOption = !Record.talkOption;
+			Record.environmentRecord(true);
 		} else if (isTouchExit(x, y)) {
 			focus = FOCUS.BACK;
 			status= STATUS.OK;

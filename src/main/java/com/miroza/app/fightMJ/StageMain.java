@@ -18,6 +18,7 @@ public class StageMain extends GameStage {
 		try {
 			Log.v("StageMain init", "init store");
 			RecordStoreByteArrayStream.init(300);
+			Record.environmentRecord(false);
 			Log.v("StageMain init", "init store end ");
 		} catch (Exception e2) {
 			try {

@@ -71,6 +71,7 @@ public class gameModel{
 		decisionWindPlace_Dice[2]; firstDice = tempDice; 
 		setPlaceWind(tempDice); setFirstMasterPlace(getEastWindPlace()); 
 		role[getEastWindPlace()].setIsMaster(true);	
+		lianla = 0;
 		} catch(Exception e){System.out.println(" firstInit() => error  ");}
 	}
 	
@@ -119,7 +120,10 @@ public class gameModel{
 		System.out.println(" 完家變數初始化。出牌陣列初始化 ");
 		for(int i = 0; i < 4; i++){
 			role[i].oneGameInit();
+			discardCount[i] = 0; tingFirst[i] = false;
 		}
+		// oneGameInit zeroes every seat's repeats, so the master gets them back here.
+		role[getGameMasterPlace()].setLianla(lianla);
 		bool_zimoPai = false; bool_huPai = false; bool_pengPai = false;
 		bool_gangPai = false; bool_tenPai = false; bool_chiPai = false;
 		bool_liuju = false; chupai[0] = 0; waitfoucs = 0;
@@ -433,5 +437,481 @@ public class gameModel{
 			}
 		}
 		return -1;
+	}
+	
+	/////////////////////////////////
+	// 規則: 胡牌、吃碰槓、聽牌、電腦出牌、算台、付錢、換莊 (design.md 3, 4, 6, 7, 8, 9)
+	
+	/** The master's repeats (連莊); beginInit gives them to the master's Role. */
+	public int lianla;
+	// Each seat's discards in this hand, and whether its ting came right after its first one.
+	private int[] discardCount = new int[4];
+	private boolean[] tingFirst = new boolean[4];
+	// The order of the tai rows (indexes of scArrayData.TAI_WORD_ARRAY): master, concealed and
+	// self-draw, winds, dragons, flowers, the hand's shape, first draw and ting, last tile, flower wins.
+	private static final int[] TAI_ORDER = {21, 35, 16, 31, 32, 33, 34, 2, 7, 10, 29, 28, 25, 17,
+		18, 15, 9, 20, 12, 13, 11, 8, 14, 1, 3, 6, 27, 24, 4, 5};
+	private static final int MAX_TAI_ROWS = 8;
+	
+	/**
+	 * pai[from..16] form pungs and chows (one suit 0..2 each) and exactly one pair.
+	 */
+	public boolean isHu(int[] pai, int from){
+		int[] count = countPai(pai, from, 17);
+		return count != null && splitHu(count, null);
+	}
+	/**
+	 * r's concealed tiles [paiActionValue, 16) with pai as slot 16 win.
+	 */
+	public boolean canHu(Role r, int pai){
+		int[] temp = r.getHandPai();
+		temp[16] = pai;
+		return isHu(temp, r.getPaiActionValue());
+	}
+	/**
+	 * The tiles, ascending, that r's concealed [paiActionValue, 16) wait on; a tile of which r
+	 * already holds all four is no wait.
+	 */
+	public int[] getTingPai(Role r){
+		int[] ting = new int[37];
+		int n = 0;
+		for(int pai = 0; pai < 37; pai++){
+			if(pai < 30 && pai % 10 == 9) continue;
+			if(ownCount(r, pai) < 4 && canHu(r, pai)) ting[n++] = pai;
+		}
+		return java.util.Arrays.copyOf(ting, n);
+	}
+	// The copies of pai in r's hand: concealed [pav, 16) and the sets (a kong counts four).
+	private int ownCount(Role r, int pai){
+		int[] h = r.getHandPai2();
+		int pav = r.getPaiActionValue();
+		int n = findPiece(h, pai, pav, 15);
+		for(int i = 0; i + 2 < pav; i += 3){
+			if(h[i + 2] == -11) n += (h[i + 1] == pai) ? 4 : 0;
+			else if(h[i + 2] == -10) n += (h[i] == pai) ? 4 : 0;
+			else n += findPiece(h, pai, i, i + 2);
+		}
+		return n;
+	}
+	
+	public boolean canPeng(Role r, int pai){
+		return findPiece(r.getHandPai2(), pai, r.getPaiActionValue(), 15) >= 2;
+	}
+	public boolean canMingGang(Role r, int pai){
+		return findPiece(r.getHandPai2(), pai, r.getPaiActionValue(), 15) >= 3;
+	}
+	/**
+	 * Each chow {a, a+1, a+2} of one suit that holds pai and whose other two tiles are in r's
+	 * concealed [paiActionValue, 16), ascending by a.
+	 */
+	public int[][] getChiOptions(Role r, int pai){
+		int[] h = r.getHandPai2();
+		int pav = r.getPaiActionValue();
+		int[][] options = new int[3][];
+		int n = 0;
+		if(pai < 0 || pai >= 30) return new int[0][];
+		for(int a = pai - 2; a <= pai; a++){
+			if(a < pai / 10 * 10 || a % 10 > 6) continue;
+			boolean ok = true;
+			for(int t = a; t < a + 3; t++){
+				if(t != pai && findPiece(h, t, pav, 15) < 1) ok = false;
+			}
+			if(ok) options[n++] = new int[]{a, a + 1, a + 2};
+		}
+		return java.util.Arrays.copyOf(options, n);
+	}
+	/** A tile with four alike in [paiActionValue, 17), else -1. */
+	public int findAnGang(Role r){
+		int[] h = r.getHandPai2();
+		int pav = r.getPaiActionValue();
+		for(int i = pav; i < 17; i++){
+			if(findPiece(h, h[i], pav, 16) == 4) return h[i];
+		}
+		return -1;
+	}
+	/** A tile in [paiActionValue, 17) that matches an own exposed pung {X,X,X}, else -1. */
+	public int findJiaGang(Role r){
+		int[] h = r.getHandPai2();
+		int pav = r.getPaiActionValue();
+		for(int i = 0; i + 2 < pav; i += 3){
+			if(h[i] >= 0 && h[i] == h[i + 1] && h[i] == h[i + 2]
+					&& findPiece(h, h[i], pav, 16) > 0) return h[i];
+		}
+		return -1;
+	}
+	
+	/**
+	 * The claimed pai and the two other tiles of set from r's concealed [pav, 16) become the set
+	 * at [pav, pav+3); the rest stand sorted in [pav+3, 17) and r discards next.
+	 */
+	public void doChi(Role r, int pai, int[] set){
+		int[] take = new int[2];
+		int n = 0;
+		boolean claimed = false;
+		for(int i = 0; i < 3; i++){
+			if(!claimed && set[i] == pai) claimed = true;
+			else take[n++] = set[i];
+		}
+		makeSet(r, new int[]{set[0], set[1], set[2]}, take, 16);
+	}
+	public void doPeng(Role r, int pai){
+		makeSet(r, new int[]{pai, pai, pai}, new int[]{pai, pai}, 16);
+	}
+	/** The claimed kong {X,X,-10}; slot 16 is then free for the replacement tile. */
+	public void doMingGang(Role r, int pai){
+		makeSet(r, new int[]{pai, pai, -10}, new int[]{pai, pai, pai}, 16);
+	}
+	/** The concealed kong {-1,X,-11} from four in [pav, 17); slot 16 is then free. */
+	public void doAnGang(Role r, int pai){
+		makeSet(r, new int[]{-1, pai, -11}, new int[]{pai, pai, pai, pai}, 17);
+	}
+	/** The own pung {X,X,X} becomes {X,X,-10}; slot 16 is then free. */
+	public void doJiaGang(Role r, int pai){
+		int[] h = r.getHandPai2();
+		int pav = r.getPaiActionValue();
+		for(int i = 0; i + 2 < pav; i += 3){
+			if(h[i] == pai && h[i + 1] == pai && h[i + 2] == pai){
+				h[i + 2] = -10;
+				break;
+			}
+		}
+		int k = findPlace(h, pai, pav, 16);
+		h[k] = h[16];
+		r.clean16();
+	}
+	// Writes set at [pav, pav+3), takes the tiles of take out of [pav, end) and stands the rest
+	// sorted from pav+3 on.
+	private void makeSet(Role r, int[] set, int[] take, int end){
+		int[] h = r.getHandPai2();
+		int pav = r.getPaiActionValue();
+		int[] rest = new int[17];
+		boolean[] used = new boolean[take.length];
+		int n = 0;
+		for(int i = pav; i < end; i++){
+			boolean taken = false;
+			for(int k = 0; k < take.length && !taken; k++){
+				if(!used[k] && take[k] == h[i]){
+					used[k] = true; taken = true;
+				}
+			}
+			if(!taken) rest[n++] = h[i];
+		}
+		for(int k = 0; k < 3; k++) h[pav + k] = set[k];
+		for(int k = 0; k < n; k++) h[pav + 3 + k] = rest[k];
+		r.setPaiActionValue(pav + 3);
+		r.clean(pav + 3, pav + 3 + n);
+	}
+	
+	/**
+	 * Draws the next wall tile into slot 16 of role[seat]; a flower is left to the caller.
+	 */
+	public int moPai(int seat){
+		int pai = mo_pai();
+		role[seat].set_a_pai(16, pai);
+		return pai;
+	}
+	/**
+	 * Takes the tile at slot out of role[seat]'s hand into chupai and counts the discard.
+	 */
+	public int discard(int seat, int slot){
+		int[] h = role[seat].getHandPai2();
+		int pai = h[slot];
+		h[slot] = h[16];
+		role[seat].clean16();
+		chupai[0]++;
+		chupai[chupai[0]] = pai;
+		discardCount[seat]++;
+		return pai;
+	}
+	/**
+	 * Declares ting; right after the seat's first discard it is 天聽 (master) / 地聽.
+	 */
+	public void declareTing(int seat){
+		role[seat].setIsTen(true);
+		tingFirst[seat] = (discardCount[seat] == 1);
+	}
+	
+	/**
+	 * The slot in [pav, 17) of the tile with the lowest keep value (+4 each equal tile, in a suit
+	 * +2 each at distance 1 and +1 each at distance 2); ties go to the highest tile. A seat with
+	 * a declared ting discards the drawn tile, slot 16.
+	 */
+	public int aiDiscardSlot(Role r){
+		if(r.getIsTen()) return 16;
+		int[] h = r.getHandPai2();
+		int pav = r.getPaiActionValue();
+		int best = -1, bestKeep = 0;
+		for(int i = pav; i < 17; i++){
+			int keep = 0;
+			for(int j = pav; j < 17; j++){
+				if(j == i) continue;
+				if(h[j] == h[i]) keep += 4;
+				else if(h[i] < 30 && h[j] < 30 && h[i] / 10 == h[j] / 10){
+					int d = Math.abs(h[i] - h[j]);
+					if(d == 1) keep += 2;
+					else if(d == 2) keep += 1;
+				}
+			}
+			if(best < 0 || keep < bestKeep || (keep == bestKeep && h[i] > h[best])){
+				best = i; bestKeep = keep;
+			}
+		}
+		return best;
+	}
+	/**
+	 * The first chow option whose other two tiles are each single in [pav, 16), else null.
+	 */
+	public int[] aiChi(Role r, int pai){
+		int[] h = r.getHandPai2();
+		int pav = r.getPaiActionValue();
+		int[][] options = getChiOptions(r, pai);
+		for(int i = 0; i < options.length; i++){
+			boolean single = true;
+			for(int k = 0; k < 3; k++){
+				if(options[i][k] != pai && findPiece(h, options[i][k], pav, 15) != 1) single = false;
+			}
+			if(single) return options[i];
+		}
+		return null;
+	}
+	
+	/** 八仙過海: all eight flowers. */
+	public boolean isBaHua(Role r){
+		return r.getFlowerCount() >= 8;
+	}
+	/**
+	 * 七搶一: called after drawer's flower went to setOneFlowerPai, the seat other than drawer that
+	 * holds seven flowers (drawer then holds the eighth), else -1.
+	 */
+	public int findQiHua(int drawer){
+		if(role[drawer].getFlowerCount() < 1) return -1;
+		for(int i = 0; i < 4; i++){
+			if(i != drawer && role[i].getFlowerCount() == 7) return i;
+		}
+		return -1;
+	}
+	
+	/**
+	 * The tai rows {type, tai} of role[winner]'s winning hand (design.md 7.3), at most eight.
+	 * payer is -1 for a self-draw; flowerWin is 0, 4 (七搶一) or 5 (八仙過海). Of the ways to read
+	 * the concealed part, the one with the most tai is taken.
+	 */
+	public int[][] countTai(int winner, int payer, int winPai, int roundWind, int flowerWin){
+		Role r = role[winner];
+		int master = getGameMasterPlace();
+		boolean ziMo = payer < 0;
+		int[] tai = new int[scArrayData.TAI_WORD_ARRAY.length];
+		// On a self-draw every other seat pays, so the master is always a party.
+		boolean withMaster = ziMo || winner == master || payer == master;
+		if(CONST.OPTION_ZHUANG_JIA && withMaster) tai[21] = 1;
+		if(CONST.OPTION_LIAN_ZHUANG && withMaster && lianla > 0) tai[35] = 2 * lianla;
+		int[] flower = r.getFlowerPai();
+		int own = 0;
+		int[] group = new int[2];
+		for(int i = 0; i < r.getFlowerCount(); i++){
+			if(flower[i] == 40 + r.getWind() || flower[i] == 44 + r.getWind()) own++;
+			group[(flower[i] - 40) / 4]++;
+		}
+		int whole = (group[0] == 4 ? 1 : 0) + (group[1] == 4 ? 1 : 0);
+		if(CONST.OPTION_HUA_PAI && own > 0) tai[29] = own;
+		if(CONST.OPTION_TONG_ZU_HUA && whole > 0) tai[28] = 2 * whole;
+		if(flowerWin == 4 && CONST.OPTION_QI_HUA) tai[4] = 8;
+		if(flowerWin == 5 && CONST.OPTION_BA_HUA) tai[5] = 8;
+		if(flowerWin != 0) return taiRows(tai);
+		
+		int discards = 0;
+		for(int i = 0; i < 4; i++) discards += discardCount[i];
+		if(CONST.OPTION_TEN_HU && winner == master && ziMo && discards == 0) tai[1] = 24;
+		if(r.getIsTen()){
+			if(tingFirst[winner] && winner == master && CONST.OPTION_TEN_DI_TING) tai[3] = 16;
+			else if(tingFirst[winner] && winner != master && CONST.OPTION_DI_TING) tai[6] = 8;
+			else if(CONST.OPTION_TING) tai[27] = 1;
+		}
+		if(CONST.OPTION_UNDER_OCEAN && remainder == 0) tai[24] = 1;
+		
+		java.util.List<int[]> ways = new java.util.ArrayList<int[]>();
+		int[] count = countPai(r.getHandPai2(), r.getPaiActionValue(), 17);
+		if(count != null) splitHu(count, ways);
+		int[][] best = taiRows(tai);
+		int bestSum = -1;
+		for(int[] way : ways){
+			int[] t = tai.clone();
+			handTai(r, way, ziMo, winPai, roundWind, t);
+			int[][] rows = taiRows(t);
+			int sum = 0;
+			for(int i = 0; i < rows.length; i++) sum += rows[i][1];
+			if(sum > bestSum){
+				best = rows; bestSum = sum;
+			}
+		}
+		return best;
+	}
+	// Adds into t the rows that depend on the sets: way is {pair, kind, tile, ...} for the
+	// concealed part (kind 0 chow from tile, 1 pung); the exposed sets come from [0, pav).
+	private void handTai(Role r, int[] way, boolean ziMo, int winPai, int roundWind, int[] t){
+		int[] h = r.getHandPai2();
+		int pav = r.getPaiActionValue();
+		int[] kind = new int[6], tile = new int[6];
+		boolean[] hidden = new boolean[6];
+		int n = 0, open = 0;
+		for(int i = 0; i + 2 < pav; i += 3, n++){
+			if(h[i + 2] == -11){
+				kind[n] = 1; tile[n] = h[i + 1]; hidden[n] = true;
+			} else {
+				kind[n] = (h[i] == h[i + 1]) ? 1 : 0; tile[n] = h[i]; open++;
+			}
+		}
+		int pair = way[0];
+		// A discard that can only have finished a pung leaves that pung exposed.
+		boolean winFree = ziMo || pair == winPai;
+		for(int k = 1; k < way.length; k += 2, n++){
+			kind[n] = way[k]; tile[n] = way[k + 1]; hidden[n] = (way[k] == 1);
+			if(way[k] == 0 && winPai >= way[k + 1] && winPai <= way[k + 1] + 2) winFree = true;
+		}
+		int anKe = winFree ? 0 : -1;
+		int chows = 0, dragons = 0, winds = 0;
+		boolean[] suit = new boolean[4];
+		suit[pair < 30 ? pair / 10 : 3] = true;
+		for(int k = 0; k < n; k++){
+			suit[tile[k] < 30 ? tile[k] / 10 : 3] = true;
+			if(kind[k] == 0){
+				chows++;
+				continue;
+			}
+			if(hidden[k]) anKe++;
+			if(tile[k] >= 34) dragons++;
+			else if(tile[k] >= 30) winds++;
+			if(tile[k] == 30 + roundWind && CONST.OPTION_JUAN_FENG) t[33] = 1;
+			if(tile[k] == 30 + r.getWind() && CONST.OPTION_MEN_FENG) t[34] = 1;
+		}
+		if(open == 0 && ziMo && CONST.OPTION_MEN_QING_ZI_MO) t[16] = 3;
+		else if(open == 0 && !ziMo && CONST.OPTION_MEN_QING) t[31] = 1;
+		else if(ziMo && CONST.OPTION_ZI_MO) t[32] = 1;
+		if(dragons == 3 && CONST.OPTION_DA_SAN_YUAN) t[2] = 8;
+		else if(dragons == 2 && pair >= 34 && CONST.OPTION_ZIAO_SAN_YUAN) t[7] = 4;
+		else if(dragons > 0 && CONST.OPTION_SAN_YUAN_PAI) t[10] = dragons;
+		if(winds == 4 && CONST.OPTION_DA_SI_XI) t[8] = 16;
+		else if(winds == 3 && pair >= 30 && pair < 34 && CONST.OPTION_XIAO_SI_XI) t[14] = 8;
+		if(chows == n && pair < 30 && r.getFlowerCount() == 0 && !ziMo && CONST.OPTION_PING_HU) t[25] = 2;
+		if(open == 5 && !ziMo && CONST.OPTION_QUAN_QIU) t[17] = 2;
+		if(open == 5 && ziMo && CONST.OPTION_BAN_QIU) t[18] = 1;
+		if(chows == 0 && CONST.OPTION_PENG_PENG_HU) t[15] = 4;
+		if(anKe >= 5 && CONST.OPTION_WU_AN_KE) t[9] = 8;
+		else if(anKe >= 4 && CONST.OPTION_SI_AN_KE) t[20] = 5;
+		else if(anKe >= 3 && CONST.OPTION_SAN_AN_KE) t[12] = 2;
+		int suits = (suit[0] ? 1 : 0) + (suit[1] ? 1 : 0) + (suit[2] ? 1 : 0);
+		if(suits == 1 && suit[3] && CONST.OPTION_HUN_ONE) t[11] = 4;
+		else if(suits == 1 && !suit[3] && CONST.OPTION_QING_ONE) t[13] = 8;
+	}
+	// The rows with tai in TAI_ORDER; past eight, the smallest (the later of equals) go.
+	private int[][] taiRows(int[] t){
+		int[][] rows = new int[TAI_ORDER.length][];
+		int n = 0;
+		for(int i = 0; i < TAI_ORDER.length; i++){
+			if(t[TAI_ORDER[i]] > 0) rows[n++] = new int[]{TAI_ORDER[i], t[TAI_ORDER[i]]};
+		}
+		while(n > MAX_TAI_ROWS){
+			int low = 0;
+			for(int i = 1; i < n; i++){
+				if(rows[i][1] <= rows[low][1]) low = i;
+			}
+			System.arraycopy(rows, low + 1, rows, low, n - low - 1);
+			n--;
+		}
+		return java.util.Arrays.copyOf(rows, n);
+	}
+	// Counts of the tiles 0..36 in pai[from, to); null if a slot holds anything else.
+	private int[] countPai(int[] pai, int from, int to){
+		int[] count = new int[37];
+		for(int i = from; i < to; i++){
+			if(pai[i] < 0 || pai[i] > 36 || (pai[i] < 30 && pai[i] % 10 == 9)) return null;
+			count[pai[i]]++;
+		}
+		return count;
+	}
+	// The ways to read count as one pair and sets, each {pair, kind, tile, kind, tile, ...}
+	// (kind 0 a chow from tile, 1 a pung) added to ways; with ways null it stops at the first.
+	private boolean splitHu(int[] count, java.util.List<int[]> ways){
+		int total = 0;
+		for(int i = 0; i < 37; i++) total += count[i];
+		if(total % 3 != 2) return false;
+		int[] way = new int[11];
+		boolean found = false;
+		for(int pair = 0; pair < 37 && !(found && ways == null); pair++){
+			if(count[pair] < 2) continue;
+			count[pair] -= 2;
+			way[0] = pair;
+			if(splitSets(count, way, 1, ways)) found = true;
+			count[pair] += 2;
+		}
+		return found;
+	}
+	private boolean splitSets(int[] count, int[] way, int n, java.util.List<int[]> ways){
+		int i = 0;
+		while(i < 37 && count[i] == 0) i++;
+		if(i == 37){
+			if(ways != null) ways.add(java.util.Arrays.copyOf(way, n));
+			return true;
+		}
+		boolean found = false;
+		if(count[i] >= 3){
+			count[i] -= 3;
+			way[n] = 1; way[n + 1] = i;
+			found = splitSets(count, way, n + 2, ways);
+			count[i] += 3;
+			if(found && ways == null) return true;
+		}
+		if(i < 30 && i % 10 < 7 && count[i + 1] > 0 && count[i + 2] > 0){
+			count[i]--; count[i + 1]--; count[i + 2]--;
+			way[n] = 0; way[n + 1] = i;
+			if(splitSets(count, way, n + 2, ways)) found = true;
+			count[i]++; count[i + 1]++; count[i + 2]++;
+		}
+		return found;
+	}
+	
+	/**
+	 * tai * CONST.DEFAULT_SCORE from the payer, or from each other seat on a self-draw (payer
+	 * -1), to the winner; a score does not go below 0, the winner gets the full amounts.
+	 */
+	public void pay(int winner, int payer, int tai){
+		int money = tai * CONST.DEFAULT_SCORE;
+		for(int i = 0; i < 4; i++){
+			if(i == winner || (payer >= 0 && i != payer)) continue;
+			role[i].setScore(role[i].getScore() - money);
+			role[winner].setScore(role[winner].getScore() + money);
+		}
+		if(payer >= 0) setDianpao_id(payer);
+	}
+	/**
+	 * After a hand (winner -1 for a draw): the master keeps the deal on its own win or a draw
+	 * and lianla grows, else the next seat deals and lianla is 0. True when the deal comes back
+	 * to the first master (the round then grows).
+	 */
+	public boolean nextMaster(int winner){
+		int master = getGameMasterPlace();
+		if(winner < 0 || winner == master){
+			lianla++;
+			role[master].setLianla(lianla);
+			return false;
+		}
+		role[master].setIsMaster(false);
+		role[master].setLianla(0);
+		master = (master + 1) % 4;
+		lianla = 0;
+		setGameMasterPlace(master);
+		role[master].setIsMaster(true);
+		return master == getFirstMasterPlace();
+	}
+	/** After a payment: the match ends when any seat's score is 0. */
+	public boolean isMatchOver(){
+		for(int i = 0; i < 4; i++){
+			if(role[i].getScore() <= 0) return true;
+		}
+		return false;
+	}
+	/** The player (seat 0) wins the match with a score above the opponent's (seat 2). */
+	public boolean playerWinsMatch(){
+		return role[0].getScore() > role[2].getScore();
 	}
 }
