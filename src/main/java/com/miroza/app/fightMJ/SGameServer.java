@@ -324,6 +324,7 @@ public class SGameServer extends GameStage {
 			return PASS;
 		buttons = o;
 		tapX = -1;
+		keyReset();
 		model.setWaitfoucs(0);
 		int taken = -2;
 		while (taken == -2 && !toMenu) {
@@ -357,6 +358,7 @@ public class SGameServer extends GameStage {
 			model.chi2[i + 1] = chi[i][0];
 		model.foucs_chi = 0;
 		tapX = -1;
+		keyReset();
 		int taken = -2;
 		while (taken == -2 && !toMenu) {
 			tick();
@@ -390,6 +392,7 @@ public class SGameServer extends GameStage {
 			return 16;
 		}
 		tapX = -1;
+		keyReset();
 		while (!toMenu) {
 			tick();
 			if (tapX >= 0) {
