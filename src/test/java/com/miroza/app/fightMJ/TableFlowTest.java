@@ -119,7 +119,7 @@ public class TableFlowTest {
 			while (me.get_a_pai(slot) == pai)
 				slot--;
 			discard(slot);
-			assertTrue(waitUntil(() -> table.buttons != null && m.getFocus() == 1, 10000));
+			assertTrue(waitOffer(table, 1));
 			assertEquals(SGameServer.PENG, table.buttons[0]);
 			if (round == 0) {
 				tap(240, 160);
@@ -143,15 +143,17 @@ public class TableFlowTest {
 		Role me = m.role[0];
 		playerTurn(table);
 		int win = quietTile(m, 20);
-		int[] hand = { 0, 1, 2, 3, 4, 5, 10, 11, 12, 13, 14, 15, 30, 30, 30, win, 36 };
+		int junk = 36;
+		while (junk == win || junk % 10 == 9 || !safe(m, junk))
+			junk--;
+		int[] hand = { 0, 1, 2, 3, 4, 5, 10, 11, 12, 13, 14, 15, 30, 30, 30, win, junk };
 		java.util.Arrays.sort(hand, 0, 16);
 		me.setPaiActionValue(0);
 		me.setHandPai(hand);
 		rightDiscardsNext(m, win);
 		int[] before = { me.getScore(), m.role[1].getScore() };
 		discard(16);
-		assertTrue(waitPassing(table, () -> m.getFocus() == 1, 10000));
-		assertTrue(waitUntil(() -> table.buttons != null, 10000));
+		assertTrue(waitOffer(table, 1));
 		tapButton(table, SGameServer.HU);
 		assertTrue(waitUntil(() -> Controller.active instanceof SMathTai, 10000));
 		SMathTai tai = (SMathTai) Controller.active;

@@ -49,6 +49,18 @@ final class TableSteps {
 		}, millis);
 	}
 
+	/** Waits for an offer to the player on seat's discard, passing the offers before it. */
+	static boolean waitOffer(SGameServer table, int seat) {
+		return waitUntil(() -> {
+			boolean at = table.model.getFocus() == seat, on = table.buttons != null;
+			if (on && !at) {
+				tap(240, 160);
+				pause(150);
+			}
+			return on && at;
+		}, 15000);
+	}
+
 	/** Passes every offer until the player must discard. */
 	static void playerTurn(SGameServer table) {
 		assertTrue("player's turn", waitPassing(table, () -> Controller.active == table
@@ -56,18 +68,20 @@ final class TableSteps {
 		waitTicks(2);
 	}
 
+	/** Whether no other seat can claim pai from the player. */
+	static boolean safe(gameModel m, int pai) {
+		boolean safe = m.aiChi(m.role[1], pai) == null;
+		for (int k = 1; k < 4; k++)
+			safe &= !m.canHu(m.role[k], pai) && !m.canPeng(m.role[k], pai);
+		return safe;
+	}
+
 	/** A slot of the player's hand whose tile no other seat can claim. */
 	static int safeSlot(SGameServer table) {
-		gameModel m = table.model;
-		Role p = m.role[0];
-		for (int s = 16; s >= p.getPaiActionValue(); s--) {
-			int pai = p.get_a_pai(s);
-			boolean safe = m.aiChi(m.role[1], pai) == null;
-			for (int k = 1; k < 4; k++)
-				safe &= !m.canHu(m.role[k], pai) && !m.canPeng(m.role[k], pai);
-			if (safe)
+		Role p = table.model.role[0];
+		for (int s = 16; s >= p.getPaiActionValue(); s--)
+			if (safe(table.model, p.get_a_pai(s)))
 				return s;
-		}
 		throw new AssertionError("no safe tile");
 	}
 
