@@ -264,7 +264,7 @@ public class SGameServer extends GameStage {
 				chi = model.getChiOptions(p, pai);
 			int[] o = options(model.canHu(p, pai), !ten && model.canPeng(p, pai),
 					!ten && model.canMingGang(p, pai), chi.length > 0);
-			if (o.length > 0)
+			if (o.length > 0 && from != 0)
 				player = ask(o);
 			if (player == HU)
 				return new int[] { 0, HU, 0 };

@@ -43,7 +43,7 @@ public class MatchFlowTest {
 		SGameServer table = toTable(false);
 		int beaten = Record.NpcIndex;
 		endMatch(table, 1);
-		assertTrue(waitUntil(() -> Controller.active instanceof SSelRole, 20000));
+		assertTrue(waitPassing(table, () -> Controller.active instanceof SSelRole, 20000));
 		assertEquals(1, Record.PassNpc);
 		assertEquals(-1, Record.RoleState[beaten]);
 		assertTrue(waitUntil(() -> Controller.active instanceof SGameServer, 30000));
@@ -55,7 +55,7 @@ public class MatchFlowTest {
 		SGameServer table = toTable(false);
 		Record.PassNpc = 4;
 		endMatch(table, 1);
-		assertTrue(waitUntil(() -> Controller.active instanceof SPassAll, 20000));
+		assertTrue(waitPassing(table, () -> Controller.active instanceof SPassAll, 20000));
 		assertTrue(waitUntil(() -> Controller.active instanceof SMenu, 60000));
 	}
 
@@ -64,7 +64,7 @@ public class MatchFlowTest {
 		SGameServer table = toTable(false);
 		int npc = Record.NpcIndex;
 		endMatch(table, 300000);
-		assertTrue(waitUntil(() -> Controller.active instanceof SContiune, 20000));
+		assertTrue(waitPassing(table, () -> Controller.active instanceof SContiune, 20000));
 		waitTicks(12);
 		tap(300, 290); // YES
 		assertTrue(waitUntil(() -> Controller.active instanceof SGameServer && Controller.active != table, 20000));
@@ -72,7 +72,7 @@ public class MatchFlowTest {
 		SGameServer again = (SGameServer) Controller.active;
 		assertTrue(waitUntil(() -> again.model.getModelStatus() == gameModel.STATUS.RUNING, 20000));
 		endMatch(again, 300000);
-		assertTrue(waitUntil(() -> Controller.active instanceof SContiune, 20000));
+		assertTrue(waitPassing(again, () -> Controller.active instanceof SContiune, 20000));
 		waitTicks(12);
 		tap(420, 290); // NO
 		assertTrue(waitUntil(() -> Controller.active instanceof SMenu, 20000));

@@ -36,11 +36,24 @@ public class TableFlowTest {
 		SGameServer table = toTable(false);
 		playerTurn(table);
 		gameModel m = table.model;
-		int slot = safeSlot(table);
-		int pai = m.role[0].get_a_pai(slot);
+		int pai = 36;
+		while (pai % 10 == 9 || !safe(m, pai))
+			pai--;
+		// three of it among single tiles far apart: the player has nothing to claim or wait on
+		int[] hand = { pai, pai, pai, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		int[] singles = { 0, 3, 6, 10, 13, 16, 20, 23, 26, 30, 31, 32, 33, 34, 35, 36 };
+		for (int i = 0, n = 3; n < 17; i++)
+			if (singles[i] / 10 != pai / 10 || (pai < 30 ? Math.abs(singles[i] - pai) > 2 : singles[i] != pai))
+				hand[n++] = singles[i];
+		java.util.Arrays.sort(hand);
+		m.role[0].setPaiActionValue(0);
+		m.role[0].setHandPai(hand);
+		int slot = 0;
+		while (hand[slot] != pai)
+			slot++;
 		int pool = m.chupai[0], wall = m.getRemainder();
 		discard(slot);
-		assertTrue(waitPassing(table, () -> m.getFocus() == 1 && m.getRemainder() < wall, 10000));
+		assertTrue(waitUntil(() -> m.getFocus() == 1 && m.getRemainder() < wall, 10000));
 		assertEquals(pool + 1, m.chupai[0]);
 		assertEquals(pai, m.chupai[pool + 1]);
 	}
