@@ -440,7 +440,7 @@ public class gameModel{
 	}
 	
 	/////////////////////////////////
-	// 規則: 胡牌、吃碰槓、聽牌、電腦出牌、算台、付錢、換莊 (design.md 3, 4, 6, 7, 8, 9)
+	// 規則: 胡牌、吃碰槓、聽牌、電腦出牌、算台、付錢、換莊
 	
 	/** The master's repeats (連莊); beginInit gives them to the master's Role. */
 	public int lianla;
@@ -692,7 +692,7 @@ public class gameModel{
 	}
 	
 	/**
-	 * The tai rows {type, tai} of role[winner]'s winning hand (design.md 7.3), at most eight.
+	 * The tai rows {type, tai} of role[winner]'s winning hand, at most eight.
 	 * payer is -1 for a self-draw; flowerWin is 0, 4 (七搶一) or 5 (八仙過海). Of the ways to read
 	 * the concealed part, the one with the most tai is taken.
 	 */

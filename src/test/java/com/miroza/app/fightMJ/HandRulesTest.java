@@ -7,7 +7,7 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 4: wins, claims, sets, ting and the other seats' discards, on gameModel and Role. */
+/** Wins, claims, sets, ting and the other seats' discards, on gameModel and Role. */
 public class HandRulesTest {
 	private gameModel m;
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 5 / design.md 9: the match ends when a seat has 0; the player must end above seat 2. */
+/** The match ends when a seat has 0; the player must end above seat 2. */
 public class MatchRulesTest {
 	private gameModel m;
 

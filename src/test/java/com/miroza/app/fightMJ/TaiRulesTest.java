@@ -8,8 +8,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Issue 5: tai rows (design.md 7.3), payment (7.4), master and round (8). Seat i has wind i, the
- * master is seat 0 and the round is North unless a test says otherwise; seat 1 (South) wins.
+ * Tai rows, payment, master and round. Seat i has wind i, the master is seat 0 and the round
+ * is North unless a test says otherwise; seat 1 (South) wins.
  */
 public class TaiRulesTest {
 	private gameModel m;
