@@ -22,6 +22,7 @@ public class DirectionSensor {
 
 	private void reset() {
 		sensorEvent = Controller.getSensorEvent();
+		if (sensorEvent == null) return;
 		sensorType = sensorEvent.sensor.getType();
 		for (int i = 0; i < BUFFER_SIZE; i++) {
 			sensorValues[i] = sensorEvent.values[i];

@@ -28,7 +28,7 @@ public class Font {
 	}
 
 	public int substringWidth(String str, int offset, int len) {
-		return (int) paint.getTextWidths(str, offset, offset + len, null);
+		return (int) paint.measureText(str, offset, offset + len);
 	}
 
 	int face;

@@ -103,6 +103,7 @@ public class Image {
 		Image instance = new Image();
 		InputStream is = MainView.context.getResources().getAssets().open(key);
 		instance.dist = BitmapFactory.decodeStream(is);
+		is.close();
 		return instance;
 	}
 

@@ -39,18 +39,20 @@ public class RecordStoreByteArrayStream extends DataOutputStream {
   
   @Override
   public void close() throws IOException {
-    FileOutputStream fos = MainView.context.openFileOutput("miroza", Context.MODE_PRIVATE);
+    FileOutputStream fos = null;
     try {
       baos.flush();
       byte[] buf = baos.toByteArray();
-      // Written bytes must fit in data from offset on, otherwise arraycopy throws and the file is
-      // closed without new content.
+      // Written bytes must fit in data from offset on, otherwise arraycopy throws before the file
+      // is opened, so the file keeps its old content.
       System.arraycopy(buf, 0, data, offset, buf.length);
+      fos = MainView.context.openFileOutput("miroza", Context.MODE_PRIVATE);
       // The whole image is written every time, so each close persists all records, not just this
       // slice.
       fos.write(data);
     } catch (Exception e) {
       System.out.println("[RecordAcess][ERROR] = " + e.toString());
+      throw new IOException(e.toString());
     }finally{
       if(fos!=null)try {fos.close();} catch (IOException e) {}
     }
@@ -77,6 +79,8 @@ public class RecordStoreByteArrayStream extends DataOutputStream {
       } catch (IOException e) {
         e.printStackTrace();
         createRecordData(rms_size);
+      } finally {
+        try {fis.close();} catch (IOException e) {}
       }
     } catch (FileNotFoundException e) {
       e.printStackTrace();

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.Vector;
 
 /**
- * Every created Sound is kept in soundList until stopAll() releases them all.
+ * Every created Sound is kept in soundList until it is stopped or stopAll() releases them all.
  */
 public class Sound implements MediaPlayer.OnCompletionListener{
 
@@ -40,6 +40,7 @@ public class Sound implements MediaPlayer.OnCompletionListener{
     if(iteration == 0){
       media.setLooping(true);
     }else{
+      media.setLooping(false);
       this.iteration = iteration;
       media.setOnCompletionListener(this);
     }
@@ -58,10 +59,11 @@ public class Sound implements MediaPlayer.OnCompletionListener{
     media.stop();
     // After release() this Sound cannot be played again; a new one must be created.
     media.release();
+    soundList.remove(this);
   }
   
   protected static void stopAll(){
-    for(int i=0; i<soundList.size(); i++){
+    for(int i=soundList.size()-1; i>=0; i--){
       Sound soundObject = soundList.elementAt(i);
       soundObject.stop();
     }

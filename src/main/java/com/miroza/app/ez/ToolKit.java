@@ -13,7 +13,7 @@ public class ToolKit {
   private static Random rand = new Random(System.currentTimeMillis());
   
   private static String msg;
-  private static boolean lock;
+  private static volatile boolean lock;
   
   /**
    * Blocks the calling thread until the dialog's OK button clears lock, so it must not run on the
@@ -21,10 +21,8 @@ public class ToolKit {
    */
   public final static void alert(String message){
     msg = message;
-    MainView.handler.sendEmptyMessage(0);
-    // lock is set after the message is posted, so a very fast button press could be lost and leave
-    // this loop spinning.
     lock = true;
+    MainView.handler.sendEmptyMessage(0);
     while(lock){
       try {
         Thread.sleep(100);
@@ -62,8 +60,7 @@ public class ToolKit {
 
     int v = rand.nextInt();
     
-    // Integer.MIN_VALUE stays negative under negation, so a result below min_include is possible.
-    if(v < 0) v = -v;
+    if(v < 0) v = -(v + 1);
     
     // Range must be positive; equal bounds divide by zero.
     return  v % (max_exclude-min_include) + min_include;
@@ -105,21 +102,17 @@ public class ToolKit {
   }
   
   public final static String[] partitionString(String str, int partitionW, Font font){
-    // The array size is estimated from total width, so lines that break early can need more slots
-    // than allocated.
-    int lineLength = getStringWidth(str, font) % partitionW;
-    String[] pStr = new String[(getStringWidth(str, font) / partitionW)+((lineLength>0)?1:0)];
-    int pidx = 0, sidx = 0;
+    Vector<String> pStr = new Vector<String>();
+    int pidx = 0;
     for(int i=0;i<str.length();i++){
       if(getStringWidth(str.substring(pidx, i+1),font) > partitionW){
-        pStr[sidx] = str.substring(pidx,i);
-        sidx++;
+        pStr.addElement(str.substring(pidx,i));
         pidx = i;
       }
       // The final slice is always stored, and an empty string returns an empty array.
-      if(i==str.length()-1) pStr[sidx] = str.substring(pidx,str.length());
+      if(i==str.length()-1) pStr.addElement(str.substring(pidx,str.length()));
     }
-    return pStr;
+    return pStr.toArray(new String[pStr.size()]);
   }
   
   public final static String[] partitionString(String str,int partitionW, char tchar, Font font){
@@ -131,7 +124,7 @@ public class ToolKit {
       //過邊界或跨長度
       if(idx+1 > str.length() || getStringWidth(str.substring(pidx, idx+1),font) > partitionW){
         // Splits when the next character would exceed partitionW or the string ends.
-        partitionStr.addElement(str.substring(pidx, idx));
+        partitionStr.addElement(str.substring(pidx, Math.min(idx, str.length())));
         pidx = idx;
       }
       //根據指定字元
