@@ -235,22 +235,22 @@ public class SBeginAni extends GameStage {
 		int RightPai_X_Point_begin = 460;
 		int rightPai_Y_Point_begin = 239;
 		int type = 0;
-		// Right hand stack index caps at 15, so the loops below draw type+1 tiles, e.g. 16 after
-		// tick 6, matching the other hands.
+		// Right hand stack index caps at 15, so the loops below draw type+1 tiles, as many as the
+		// other hands: 2 at tick 0, 16 after tick 6.
 		if (aniStep1Count == 0) {
-			type = 2;
+			type = 1;
 		} else if (aniStep1Count == 1) {
-			type = 4;
+			type = 3;
 		} else if (aniStep1Count == 2) {
-			type = 6;
+			type = 5;
 		} else if (aniStep1Count == 3) {
-			type = 8;
+			type = 7;
 		} else if (aniStep1Count == 4) {
-			type = 10;
+			type = 9;
 		} else if (aniStep1Count == 5) {
-			type = 12;
+			type = 11;
 		} else if (aniStep1Count == 6) {
-			type = 14;
+			type = 13;
 		} else {
 			type = 15;
 		}

@@ -380,13 +380,13 @@ public class SMenu extends GameStage {
 		if (haveDown && !MoveUp && !MoveDown) {
 			// A drag beyond 70 px of the press becomes a one-step scroll. Right gives action 22
 			// and left gives action 21, and the gesture is consumed.
-			if (x > SGameServer.CTP_X(touchX_temp + 70)) {
+			if (x > touchX_temp + SGameServer.CTP_X(70)) {
 				touchX = -1;
 				action = 22;
 				touchX_temp = -1;
 
 				haveDown = false;
-			} else if (x < SGameServer.CTP_X(touchX_temp - 70)) {
+			} else if (x < touchX_temp - SGameServer.CTP_X(70)) {
 				touchX = -1;
 				action = 21;
 				touchX_temp = -1;

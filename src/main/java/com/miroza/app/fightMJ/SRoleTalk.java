@@ -265,6 +265,7 @@ public class SRoleTalk {
 				LouTT_open_m_R = null;
 				LouTT_saker_eye_R = null;
 				LouTT_hand_R = null;
+				LouTT_smile_R = null;
 				LouTT_name = null;
 				break;
 			case 1:
@@ -1041,16 +1042,16 @@ public class SRoleTalk {
 		int BarY = 209;
 		// The bar x moves 382, 143, 64, 0 with the slide step.
 		if (_Count == 0) {
-			g.drawImage(ActionBarL[0], 382, BarY + 0, 5);
+			g.drawImage(ActionBarR[0], 382, BarY + 0, 5);
 
 		} else if (_Count == 1) {
-			g.drawImage(ActionBarL[1], 143, BarY + 0, 5);
+			g.drawImage(ActionBarR[1], 143, BarY + 0, 5);
 
 		} else if (_Count == 2) {
-			g.drawImage(ActionBarL[2], 64, BarY + 0, 5);
+			g.drawImage(ActionBarR[2], 64, BarY + 0, 5);
 
 		} else if (_Count == 3) {
-			g.drawImage(ActionBarL[3], 0, BarY + 0, 5);
+			g.drawImage(ActionBarR[3], 0, BarY + 0, 5);
 		}
 
 		try {

@@ -14,7 +14,7 @@ public class Utility {
 	public static int randInt(int min_include, int max_exclude) {
 		int r = rand.nextInt();
 		if (r < 0)
-			r = -r;
+			r = -(r + 1);
 		return min_include + r % (max_exclude - min_include);
 	}
 

@@ -94,7 +94,7 @@ public class gameModel{
 		}
 		// setFirstMasterPlace also sets the game master, so the saved current master must be set
 		// after it.
-		setPlaceWind(_tempDice); setFirstMasterPlace(_east_Wind_Place); 
+		firstDice = _tempDice; setPlaceWind(_tempDice); setFirstMasterPlace(_east_Wind_Place); 
 		setGameMasterPlace(_thisTimePlace);
 		role[getEastWindPlace()].setIsMaster(true);	
 		} catch(Exception e){System.out.println(" firstInit() => error  ");}

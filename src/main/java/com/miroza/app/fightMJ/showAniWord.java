@@ -130,13 +130,13 @@ public class showAniWord
 				key_y = ((key_y>=(EditStr.length-str_draw_line))?(EditStr.length-str_draw_line):(key_y+1));
 			}
 			break;
-		// First press completes the typing at once and jumps to the last line; a later press only
+		// First press completes the typing at once and shows the last lines; a later press only
 		// sets RUNEND again.
 		case 23:	//去掉文字滚屏
 			
 			if(showing_str){
 				line_count = EditStr.length-1;
-				key_y = ((key_y>=(EditStr.length-str_draw_line))?(EditStr.length-str_draw_line):(key_y+1));
+				key_y = ((EditStr.length-str_draw_line)>0)?(EditStr.length-str_draw_line):0;
 				setStatus(STATUS.RUNEND);
 				showing_str=false;
 			}

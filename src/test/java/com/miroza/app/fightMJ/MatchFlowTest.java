@@ -9,6 +9,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.miroza.app.ez.Controller;
+import com.miroza.app.ez.Font;
+import com.miroza.app.ez.Image;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +38,19 @@ public class MatchFlowTest {
 	public void theTalkShowsAndATapStartsTheHand() {
 		SGameServer table = toTable(true);
 		assertNull(table.roleTalk);
+	}
+
+	@Test
+	public void skippedTalkTextShowsItsLastLines() {
+		showAniWord words = new showAniWord();
+		words.setAniWordData(Font.getDefaultFont(), "1*2*3*4*5*6", 240, 72, 0, 0, 0xFFFFFF);
+		words.setStatus(showAniWord.STATUS.RUN);
+		words.dokeyEvent(23); // the skip key ends the typing
+		Image box = Image.createImage(240, 72);
+		words.paint(box.getGraphics());
+		int[] downArrow = new int[1];
+		box.getRGB(downArrow, 0, 1, 120, 62, 1, 1);
+		assertEquals("no arrow to lines below", 0, downArrow[0]);
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.miroza.app.ez.Controller;
+import com.miroza.app.ez.MainView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,6 +52,16 @@ public class MenuFlowTest {
 		waitTicks(3);
 		tap(240, 160);
 		assertTrue(waitUntil(() -> Controller.active == menu, 5000));
+	}
+
+	@Test
+	public void swipesOnAScreenTwiceTheGameSize() {
+		SMenu menu = menu();
+		int first = menu.getFocus();
+		MainView.scale_w = 2; // a touch at screen x is at game x/2
+		next(menu, () -> drag(500, 290, 300, 290)); // 100 game points left
+		next(menu, () -> drag(300, 290, 500, 290)); // and back right
+		assertEquals(first, menu.getFocus());
 	}
 
 	@Test
