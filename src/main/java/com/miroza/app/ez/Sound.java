@@ -64,8 +64,7 @@ public class Sound implements MediaPlayer.OnCompletionListener{
   
   protected static void stopAll(){
     for(int i=soundList.size()-1; i>=0; i--){
-      Sound soundObject = soundList.elementAt(i);
-      soundObject.stop();
+      soundList.elementAt(i).stop();
     }
     soundList.removeAllElements();
   }

@@ -20,7 +20,6 @@ public class Sprite {
    */
   public Sprite(Image img) {
     this.img = img;
-    this.img = img;
   }
 
   public void setImage(Image img, int width, int height) {

@@ -262,8 +262,7 @@ public class ToolKit {
         imgData[i] = (imgData[i] & (0x00FFFFFF + alpha));        
       }
     }
-    Image immutableImg = Image.createRGBImage(imgData, w, h, true); 
-    return immutableImg;
+    return Image.createRGBImage(imgData, w, h, true);
   }
   
 }

@@ -382,8 +382,7 @@ public static final int GAME_WORD_Hu=3;
 	 * Same 8-entry layout as getLpointArray.
 	 */
 	static int[] getRpointArray() {
-		int[] array = new int[] {60, 287, 4, -2, 170, 286, 16, 7};
-		return(array);
+		return new int[] {60, 287, 4, -2, 170, 286, 16, 7};
 
 	}
 

@@ -49,8 +49,8 @@ public class MainClass extends Activity {
 		// the time MainView's constructor returns.
 		Controller.context.getWindowManager().getDefaultDisplay().getMetrics(MainView.dm);
 
-		float sw = (float) MainView.dm.widthPixels;
-		float sh = (float) MainView.dm.heightPixels;
+		float sw = MainView.dm.widthPixels;
+		float sh = MainView.dm.heightPixels;
 		// Scale factors from the logical GameStage size to the real pixels, for example 480 px
 		// over a logical width of 240 gives 2.0.
 		MainView.scale_w = sw / GameStage.SCREEN_WIDTH;

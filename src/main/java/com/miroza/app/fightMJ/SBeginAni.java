@@ -47,8 +47,7 @@ public class SBeginAni extends GameStage {
 	int ForIconCount = 0;
 
 	public SBeginAni() {
-		SBeginAniView inforView = new SBeginAniView(this);
-		super.addViews(inforView);
+		super.addViews(new SBeginAniView(this));
 		try {
 			desk_jpg = Image.createImage("an_desk.jpg");
 			desk_down_line = Image.createImage("an_desk_down_line.png");
@@ -181,9 +180,6 @@ public class SBeginAni extends GameStage {
 			g.drawImage(this.desk_down_line, 0, 314, 5);
 			GAME_GRAPHICS.imageList_s[6].paint(g, 0, 97, 61);
 			GAME_GRAPHICS.imageList_s[6].paint(g, 0, 275, 233);
-
-			int test = CELL * 12 + VIEW_X;
-			int test2 = CELL * 17 + VIEW_X + CELL / 2;
 
 			// ------------ 秀 骰子 -------------
 			if (this.step == 0) {

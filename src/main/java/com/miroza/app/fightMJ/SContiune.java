@@ -50,8 +50,7 @@ public class SContiune extends GameStage {
 	public int GameOverCount = 0;
 
 	public SContiune() {
-		SContiuneV SContiuneView = new SContiuneV(this);
-		super.addViews(SContiuneView);
+		super.addViews(new SContiuneV(this));
 		try {
 			this.countDownNub = 9;
 			// Overrides the field initializer, so the countdown starts at 90 ticks, shown as 9.
@@ -176,11 +175,6 @@ public class SContiune extends GameStage {
 
 		if (this.key == 2147483637 || this.key == 2147483637) {
 			this.keyReset();
-		}
-
-		switch (this.action) {
-		default:
-			break;
 		}
 
 		this.keyReset();

@@ -74,8 +74,7 @@ public class SMathTai extends GameStage {
 
 	public SMathTai() {
 
-		SMathTaiView inforView = new SMathTaiView(this);
-		super.addViews(inforView);
+		super.addViews(new SMathTaiView(this));
 		try {
 			this.bg_jpg = Image.createImage("an_desk.jpg");
 		} catch (Exception e) {

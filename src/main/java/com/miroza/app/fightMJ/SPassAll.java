@@ -49,8 +49,7 @@ public class SPassAll extends GameStage {
 	int touchY = -1;
 
 	public SPassAll() {
-		SPassAllV scontiuneView = new SPassAllV(this);
-		super.addViews(scontiuneView);
+		super.addViews(new SPassAllV(this));
 		try {
 			countDownNub = 9;
 			countDownCount = 90;

@@ -231,8 +231,7 @@ public class SRoleAni extends GameStage {
 	 * unknown type loads nothing, and paint then draws nothing for it.
 	 */
 	public SRoleAni(int _type){
-		SRoleAniV inforView=new SRoleAniV(this);
-		super.addViews(inforView);
+		super.addViews(new SRoleAniV(this));
 		type=_type;
 		
 		this.init(type);
@@ -1272,9 +1271,6 @@ public class SRoleAni extends GameStage {
 		}
 		
 		this.drawBg(g, AniCount);
-		
-		int firstX=CELL*3+CELL/2;
-		int firstY=CELL*9+CELL/2;
 		
 		int beginX=VIEW_X+153;
 		int beginY=VIEW_Y+53;

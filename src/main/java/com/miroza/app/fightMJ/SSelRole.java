@@ -141,8 +141,7 @@ public class SSelRole extends GameStage {
      */
     public SSelRole(int _statusType) {
         super();
-        SSelRoleView selRoleView = new SSelRoleView(this);
-        super.addViews(selRoleView);
+        super.addViews(new SSelRoleView(this));
         this._airplane = new airplane();
         this.status = _statusType;
         if (status == STATUS.STATUS_FIRST) {
@@ -472,7 +471,6 @@ public class SSelRole extends GameStage {
         // always lands on RoleRule[PassNpc + 1], so the result is fixed and not random. PassNpc
         // must stay at or below 4, or the index goes past the end of the array.
         if (this.status == STATUS.STATUS_FIRST) {
-            int i = Record.PassNpc + 1;
             for (int pass = 0; pass < 4; pass++) {
                 for (int j = Record.PassNpc + 1; j < 6; j++) {
                     Record.NpcIndex = Record.RoleRule[j];
@@ -483,7 +481,6 @@ public class SSelRole extends GameStage {
             Record.NpcIndex = Record.RoleRule[Record.PassNpc + 1];
             return;
         } else if (this.status == STATUS.STATUS_CONTINUE) {
-            int i = Record.PassNpc + 1;
             for (int pass = 0; pass < 4; pass++) {
                 for (int j = Record.PassNpc + 1; j < 6; j++) {
                     Record.NpcIndex = Record.RoleRule[j];

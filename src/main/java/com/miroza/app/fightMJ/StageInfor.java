@@ -28,8 +28,7 @@ public class StageInfor extends GameStage {
     int touchX = -1, touchY = -1;
 
     public StageInfor() {
-        StageInforView inforView = new StageInforView(this);
-        super.addViews(inforView);
+        super.addViews(new StageInforView(this));
 
         try {
             /* 將Image 放入 camera */

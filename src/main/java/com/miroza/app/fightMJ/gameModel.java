@@ -108,8 +108,8 @@ public class gameModel{
 			// Builds the 136 suited/honor tiles as suit*10 + rank, four copies each: i=40 gives
 			// tile index 10, suit 1, rank 1, value 11. Ranks run 0..8, so no value is a multiple
 			// of ten plus 9.
-			hi_di_pai[i + 1] = ((int)(i / 4 / 9)) * 10 + ((i / 4) - 
-			((int)(i / 4 / 9)) * 9);
+			hi_di_pai[i + 1] = (i / 4 / 9) * 10 + ((i / 4) - 
+			(i / 4 / 9) * 9);
 		}
 		// Slots 137..144 get values 40..47. setFlower treats any value above 39 as a flower.
 		for(int i = 137; i < 145; i++){

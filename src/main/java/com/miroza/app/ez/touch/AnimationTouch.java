@@ -27,9 +27,7 @@ public class AnimationTouch {
         at.setAnimation(ani);
         // setCenter already computes a position, so the animation must be set before it. The frame
         // is still 0 at that point.
-        Center centre = new Center((int) 0,
-                (int) 0);
-        at.setCenter(centre);
+        at.setCenter(new Center(0, 0));
         at.setAnimationFrame(0);
         return at;
     }
@@ -42,9 +40,7 @@ public class AnimationTouch {
 
         AnimationTouch at = new AnimationTouch();
         at.setAnimation(ani);
-        Center centre = new Center((int) 0,
-                (int) 0);
-        at.setCenter(centre);
+        at.setCenter(new Center(0, 0));
         at.setAnimationFrame(0);
         at.touchEvent = tobj;
         return at;
