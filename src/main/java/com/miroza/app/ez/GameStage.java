@@ -2,6 +2,8 @@ package com.miroza.app.ez;
 
 import android.view.MotionEvent;
 
+import com.miroza.app.co.ACTCODE;
+import com.miroza.app.co.KEYCODE;
 import com.miroza.app.ez.touch.AnimationTouch;
 
 import java.util.Vector;
@@ -11,12 +13,11 @@ import java.util.Vector;
  */
 public abstract class GameStage {
 	/**
-	 * MAX_VALUE equals KEYCODE.KEY_NULL, meaning no key. MAX_VALUE-1 for action equals
-	 * ACTCODE.ACT_NULL.
+	 * KEY_NULL means no key, ACT_NULL no action.
 	 */
-	protected int key = Integer.MAX_VALUE;
+	protected int key = KEYCODE.KEY_NULL;
 
-	protected int action = Integer.MAX_VALUE - 1;
+	protected int action = ACTCODE.ACT_NULL;
 
 	public static int SCREEN_WIDTH;
 	public static int SCREEN_HEIGHT;
@@ -53,8 +54,8 @@ public abstract class GameStage {
 	}
 
 	public void keyReset() {
-		key = Integer.MAX_VALUE;
-		action = Integer.MAX_VALUE - 1;
+		key = KEYCODE.KEY_NULL;
+		action = ACTCODE.ACT_NULL;
 	}
 
 	public int getKeyStates() {

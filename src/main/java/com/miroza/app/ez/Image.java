@@ -26,31 +26,31 @@ public class Image {
 			int height, int transform) {
 		Image instance = new Image();
 		Matrix matrix = new Matrix();
-		// Codes 1 to 3 rotate, and 4 to 7 mirror then rotate. Any other code copies the region
-		// untransformed.
+		// The ROT codes rotate, and the MIRROR codes mirror then rotate. Any other code copies the
+		// region untransformed.
 		switch (transform) {
-		case 4: // mirror
+		case Sprite.TRANS_MIRROR:
 			matrix.setScale(-1, 1);
 			break;
-		case 5: // mirror, rotate 180
+		case Sprite.TRANS_MIRROR_ROT180:
 			matrix.setScale(-1, 1);
 			matrix.postRotate(180);
 			break;
-		case 6: // mirror, rotate 270
+		case Sprite.TRANS_MIRROR_ROT270:
 			matrix.setScale(-1, 1);
 			matrix.postRotate(270);
 			break;
-		case 7: // mirror, rotate 90
+		case Sprite.TRANS_MIRROR_ROT90:
 			matrix.setScale(-1, 1);
 			matrix.postRotate(90);
 			break;
-		case 2: // rotate 180
+		case Sprite.TRANS_ROT180:
 			matrix.setRotate(180);
 			break;
-		case 3: // rotate 270
+		case Sprite.TRANS_ROT270:
 			matrix.setRotate(270);
 			break;
-		case 1: // rotate 90
+		case Sprite.TRANS_ROT90:
 			matrix.setRotate(90);
 			break;
 		default:

@@ -33,7 +33,7 @@ public class Dice {
             g.drawImage(staticImage.DiceAnimation[aniCount], x, y,
                     5);
         } else
-            GAME_GRAPHICS.imageList_s[9].paint(g,
+            GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DICE_ALL].paint(g,
                     DiceIndex, x, y + 62);
         aniCount++;
     }

@@ -1,5 +1,7 @@
 package com.miroza.app.fightMJ;
 
+import com.miroza.app.co.ACTCODE;
+import com.miroza.app.co.KEYCODE;
 import com.miroza.app.ez.GameStage;
 import com.miroza.app.ez.Graphics;
 import com.miroza.app.ez.Image;
@@ -150,15 +152,15 @@ public class SBeginAni extends GameStage {
 	}
 
 	private void keyProcess() {
-		// Both operands compare the same value; this key sets returnBreak and ends the stage on
-		// the next loop check.
-		if (this.key == 2147483637 || this.key == 2147483637) {
+		// The two soft keys share one value; this key sets returnBreak and ends the stage on the
+		// next loop check.
+		if (this.key == KEYCODE.SOFT_KEY_LEFT || this.key == KEYCODE.SOFT_KEY_RIGHT) {
 			returnBreak = true;
 			this.keyReset();
 		}
 
 		switch (this.action) {
-		case 23:
+		case ACTCODE.ACT_FIRE:
 			this.keyReset();
 			ani_count = 0;
 			this.returnLGame = true;
@@ -178,8 +180,8 @@ public class SBeginAni extends GameStage {
 			g.drawImage(this.desk_up_line, 0, 0, 5);
 
 			g.drawImage(this.desk_down_line, 0, 314, 5);
-			GAME_GRAPHICS.imageList_s[6].paint(g, 0, 97, 61);
-			GAME_GRAPHICS.imageList_s[6].paint(g, 0, 275, 233);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_NUB_BG].paint(g, 0, 97, 61);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_NUB_BG].paint(g, 0, 275, 233);
 
 			// ------------ 秀 骰子 -------------
 			if (this.step == 0) {
@@ -206,7 +208,7 @@ public class SBeginAni extends GameStage {
 
 	public void paintStep1(Graphics g, int aniStep1Count) {
 		// Sound plays only on the first seven dealing ticks, while tiles are still being added.
-		if(aniStep1Count<=6)playSound.playOneSound(2,1);
+		if(aniStep1Count<=6)playSound.playOneSound(playSound.DA_PAI,1);
 		// Shown tile count grows by 2 per tick: tick 0 shows 2, tick 6 shows 14, later ticks 16.
 		int nowShowHowCountPai = 16;
 		if (aniStep1Count == 0) {
@@ -253,12 +255,12 @@ public class SBeginAni extends GameStage {
 
 		// Drawn from the highest offset down so nearer tiles paint over farther ones.
 		for (int i = type; i >= 0; i--) {
-			GAME_GRAPHICS.imageList_s[3].paint(g, 44, RightPai_X_Point_begin,
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, 44, RightPai_X_Point_begin,
 					rightPai_Y_Point_begin - i * 14);
 		}
 
 		for (int i = type; i >= 0; i--) {
-			GAME_GRAPHICS.imageList_s[4].paint(g, 43, RightPai_X_Point_begin,
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_RIGHT_PAI].paint(g, 43, RightPai_X_Point_begin,
 					rightPai_Y_Point_begin - i * 14);
 		}
 
@@ -267,14 +269,14 @@ public class SBeginAni extends GameStage {
 		int UpPai_Y_Point_begin = 3;
 
 		for (int i = 0; i < nowShowHowCountPai; i++) {
-			GAME_GRAPHICS.imageList_s[1].paint(g, 34, UpPai_X_Point_begin
-					- i * GAME_GRAPHICS.imageList_s[2].getWidth(42),
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 34, UpPai_X_Point_begin
+					- i * GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].getWidth(42),
 					UpPai_Y_Point_begin);
 		}
 
 		for (int i = 0; i < nowShowHowCountPai; i++) {
-			GAME_GRAPHICS.imageList_s[2].paint(g, 42, UpPai_X_Point_begin
-					- i * GAME_GRAPHICS.imageList_s[2].getWidth(42),
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, 42, UpPai_X_Point_begin
+					- i * GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].getWidth(42),
 					UpPai_Y_Point_begin);
 		}
 
@@ -283,12 +285,12 @@ public class SBeginAni extends GameStage {
 		int LeftPai_Y_Point_begin = 28;
 
 		for (int i = 0; i < nowShowHowCountPai; i++) {
-			GAME_GRAPHICS.imageList_s[3].paint(g, 44, LeftPai_X_Point_begin, i
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, 44, LeftPai_X_Point_begin, i
 					* 14 + LeftPai_Y_Point_begin);
 		}
 
 		for (int i = 0; i < nowShowHowCountPai; i++) {
-			GAME_GRAPHICS.imageList_s[3].paint(g, 43, LeftPai_X_Point_begin, i
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, 43, LeftPai_X_Point_begin, i
 					* 14 + LeftPai_Y_Point_begin);
 		}
 
@@ -297,7 +299,7 @@ public class SBeginAni extends GameStage {
 		int DownPai_Y_Point_begin = 266;
 
 		for (int i = 0; i < nowShowHowCountPai; i++) {
-			GAME_GRAPHICS.imageList_s[1].paint(g, 34, i * 25
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 34, i * 25
 					+ DownPai_X_Point_begin, DownPai_Y_Point_begin);
 		}
 

@@ -1,5 +1,6 @@
 package com.miroza.app.fightMJ;
 
+import com.miroza.app.co.KEYCODE;
 import com.miroza.app.ez.GameStage;
 import com.miroza.app.ez.Graphics;
 import com.miroza.app.ez.Image;
@@ -114,7 +115,7 @@ public class SContiune extends GameStage {
 								+ this.focus);
 
 				if (focus == FOCUS.YES) {
-					playSound.playOneSound(4, 1);
+					playSound.playOneSound(playSound.DA_PAI2, 1);
 					this.isContiune = true;
 					// YES plays a 25-tick exit; NO plays a 50-tick game over animation driven by
 					// GameOverCount.
@@ -123,7 +124,7 @@ public class SContiune extends GameStage {
 						this.ani_count++;
 					}
 				} else {
-					playSound.playOneSound(4, 1);
+					playSound.playOneSound(playSound.DA_PAI2, 1);
 					this.GameOver = true;
 					for (int i = 0; i < 50; i++) {
 						sync(100);
@@ -173,7 +174,7 @@ public class SContiune extends GameStage {
 
 	private void keyProcess() {
 
-		if (this.key == 2147483637 || this.key == 2147483637) {
+		if (this.key == KEYCODE.SOFT_KEY_LEFT || this.key == KEYCODE.SOFT_KEY_RIGHT) {
 			this.keyReset();
 		}
 
@@ -187,10 +188,10 @@ public class SContiune extends GameStage {
 
 				// The game over image animates frames 0 to 3 and then holds on frame 3.
 				if (this.GameOverCount < 4) {
-					GAME_GRAPHICS.imageList_s[43].paint(g, this.GameOverCount,
+					GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_WORD].paint(g, this.GameOverCount,
 							25, 99);
 				} else {
-					GAME_GRAPHICS.imageList_s[43].paint(g, 3, 25, 99);
+					GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_WORD].paint(g, 3, 25, 99);
 				}
 			} else {
 				// Cycles the three loaded fire frames; slots 3 to 7 are never used here.
@@ -233,11 +234,11 @@ public class SContiune extends GameStage {
 		if (ten == 0) {
 			// While at 0, AAA picks frame 0, 1, then 2 for every later paint since it only grows.
 			if (this.AAA == 0) {
-				GAME_GRAPHICS.imageList_s[ten + 33].paint(g, 0, 263, 64);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + ten].paint(g, 0, 263, 64);
 			} else if (this.AAA == 1) {
-				GAME_GRAPHICS.imageList_s[ten + 33].paint(g, 1, 263, 64);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + ten].paint(g, 1, 263, 64);
 			} else {
-				GAME_GRAPHICS.imageList_s[ten + 33].paint(g, 2, 263, 64);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + ten].paint(g, 2, 263, 64);
 			}
 			this.AAA++;
 		} else if (_nubCount >= 0) {
@@ -245,11 +246,11 @@ public class SContiune extends GameStage {
 			// Within each 10-tick span, ticks ending in 9 and 8 use frames 0 and 1, the rest frame
 			// 2.
 			if (_nubCount % 10 == 9) {
-				GAME_GRAPHICS.imageList_s[ten + 33].paint(g, 0, 263, 64);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + ten].paint(g, 0, 263, 64);
 			} else if (_nubCount % 10 == 8) {
-				GAME_GRAPHICS.imageList_s[ten + 33].paint(g, 1, 263, 64);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + ten].paint(g, 1, 263, 64);
 			} else {
-				GAME_GRAPHICS.imageList_s[ten + 33].paint(g, 2, 263, 64);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + ten].paint(g, 2, 263, 64);
 			}
 		}
 	}

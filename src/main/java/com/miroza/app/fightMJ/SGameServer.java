@@ -1,5 +1,6 @@
 package com.miroza.app.fightMJ;
 
+import com.miroza.app.co.ACTCODE;
 import com.miroza.app.ez.GameStage;
 import com.miroza.app.ez.Graphics;
 import com.miroza.app.ez.Image;
@@ -116,8 +117,8 @@ public class SGameServer extends GameStage {
 		b.setDice(dice[0] - 1, dice[1] - 1, dice[2] - 1);
 		perform(b);
 		GAME_GRAPHICS.ani_loading(1);
-		playSound.pauseSound(0);
-		playSound.playOneSound(1, 0);
+		playSound.pauseSound(playSound.GAME_BG1);
+		playSound.playOneSound(playSound.GAME_BG2, 0);
 		model.setModelStatus(gameModel.STATUS.RUNING);
 
 		int seat = model.getGameMasterPlace();
@@ -166,7 +167,7 @@ public class SGameServer extends GameStage {
 			playerFull = false;
 			talkPlace = seat;
 			talkPai = pai;
-			playSound.playOneSound(2, 1);
+			playSound.playOneSound(playSound.DA_PAI, 1);
 			wait(3);
 			if (!r.getIsTen() && model.getTingPai(r).length > 0
 					&& (seat != 0 || ask(new int[] { TING }) == TING)) {
@@ -335,11 +336,11 @@ public class SGameServer extends GameStage {
 						&& tapX >= BUTTON_RIGHT - o.length * BUTTON_W && tapX < BUTTON_RIGHT;
 				taken = in ? o[k] : PASS;
 				tapX = -1;
-			} else if (action == 21 && model.getWaitfoucs() > 0) {
+			} else if (action == ACTCODE.ACT_LEFT && model.getWaitfoucs() > 0) {
 				model.setWaitfoucs(model.getWaitfoucs() - 1);
-			} else if (action == 22 && model.getWaitfoucs() < o.length - 1) {
+			} else if (action == ACTCODE.ACT_RIGHT && model.getWaitfoucs() < o.length - 1) {
 				model.setWaitfoucs(model.getWaitfoucs() + 1);
-			} else if (action == 23) {
+			} else if (action == ACTCODE.ACT_FIRE) {
 				taken = o[model.getWaitfoucs()];
 			}
 			keyReset();
@@ -367,11 +368,11 @@ public class SGameServer extends GameStage {
 				boolean in = tapY >= BUTTON_Y - 40 && tapY < BUTTON_Y && tapX >= left && tapX < BUTTON_RIGHT;
 				taken = in ? (tapX - left) / 66 : PASS;
 				tapX = -1;
-			} else if (action == 21 && model.foucs_chi > 0) {
+			} else if (action == ACTCODE.ACT_LEFT && model.foucs_chi > 0) {
 				model.foucs_chi--;
-			} else if (action == 22 && model.foucs_chi < chi.length - 1) {
+			} else if (action == ACTCODE.ACT_RIGHT && model.foucs_chi < chi.length - 1) {
 				model.foucs_chi++;
-			} else if (action == 23) {
+			} else if (action == ACTCODE.ACT_FIRE) {
 				taken = model.foucs_chi;
 			}
 			keyReset();
@@ -403,11 +404,11 @@ public class SGameServer extends GameStage {
 						return s;
 					model.setFocus_i(s);
 				}
-			} else if (action == 21 && model.getFocus_i() > r.getPaiActionValue()) {
+			} else if (action == ACTCODE.ACT_LEFT && model.getFocus_i() > r.getPaiActionValue()) {
 				model.setFocus_i(model.getFocus_i() - 1);
-			} else if (action == 22 && model.getFocus_i() < 16) {
+			} else if (action == ACTCODE.ACT_RIGHT && model.getFocus_i() < 16) {
 				model.setFocus_i(model.getFocus_i() + 1);
-			} else if (action == 23) {
+			} else if (action == ACTCODE.ACT_FIRE) {
 				keyReset();
 				return model.getFocus_i();
 			}
@@ -435,7 +436,7 @@ public class SGameServer extends GameStage {
 	void call(int seat, int act) {
 		if (seat == 0) {
 			GAME_GRAPHICS.ActionAniloading(act);
-			bigWord = 24 + act;
+			bigWord = GAME_GRAPHICS.IMAGE_AN_CHI_HW + act;
 		}
 		if (act == TING && Record.animationOption && (seat == 0 || seat == 2)) {
 			roleSUI = new RoleSUI(character(seat));
@@ -542,7 +543,7 @@ public class SGameServer extends GameStage {
 	 * A seat's score reached 0: the next opponent, the credits, or the continue question.
 	 */
 	GameStage endMatch() {
-		playSound.pauseSound(1);
+		playSound.pauseSound(playSound.GAME_BG2);
 		if (model.playerWinsMatch()) {
 			Record.RoleState[Record.NpcIndex] = -1;
 			Record.PassNpc++;
@@ -599,8 +600,8 @@ public class SGameServer extends GameStage {
 			short[][] at = talkPhase == 0 ? point.talk_wd_np : point.talk_wd_mp;
 			short[] line = point.fightMj_talk_action[who][0];
 			for (int i = 0; i < line.length; i++)
-				if (line[i] < GAME_GRAPHICS.imageList_s[23].getFrameCount())
-					GAME_GRAPHICS.imageList_s[23].paint(g, line[i], at[i][0], at[i][1]);
+				if (line[i] < GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_EWORD].getFrameCount())
+					GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_EWORD].paint(g, line[i], at[i][0], at[i][1]);
 		}
 	}
 
@@ -653,8 +654,8 @@ public class SGameServer extends GameStage {
 		staticPaint2.showWind(g, (Record.Round - 1) % 4, role[0].getWind());
 		staticPaint2.paintTabelNubBgAndNuber(g, model.getRemainder());
 		for (int i = 0; i < 4; i++) {
-			GAME_GRAPHICS.imageList_s[12].paint(g, character(i), HEAD[i][0], HEAD[i][1]);
-			showNub.showImageListNumber(g, GAME_GRAPHICS.imageList_s[8], 0, 6, role[i].getScore(),
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_ROLE_HEAD].paint(g, character(i), HEAD[i][0], HEAD[i][1]);
+			showNub.showImageListNumber(g, GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DIGITAL_NUMBERS], 0, 6, role[i].getScore(),
 					HEAD[i][4], HEAD[i][5], HEAD[i][2], HEAD[i][3], 1);
 		}
 		staticPaint2.showRightRolePAI(g, role[1]);
@@ -667,7 +668,7 @@ public class SGameServer extends GameStage {
 		for (int i = role[0].getPaiActionValue(); i <= last; i++) {
 			int x = HAND_X + i * 25 + (i == 16 ? 10 : 0);
 			int y = HAND_Y - (playerFull && i == model.getFocus_i() ? 10 : 0);
-			GAME_GRAPHICS.imageList_s[1].paint(g, 34, x, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 34, x, y);
 			staticPaint2.showDownStandPai(g, role[0].get_a_pai(i), x, y);
 		}
 		if (talkPlace >= 0)
@@ -677,19 +678,19 @@ public class SGameServer extends GameStage {
 		if (bigWord >= 0)
 			GAME_GRAPHICS.imageList_s[bigWord].paint(g, bigWordCount > 3 ? 3 : bigWordCount, 133, 58);
 		if (liujuWord) {
-			GAME_GRAPHICS.imageList_s[29].paint(g, bigWordCount > 3 ? 3 : bigWordCount, 27, 58);
-			GAME_GRAPHICS.imageList_s[30].paint(g, bigWordCount > 3 ? 3 : bigWordCount, 240, 58);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LU_HW].paint(g, bigWordCount > 3 ? 3 : bigWordCount, 27, 58);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GEE_HW].paint(g, bigWordCount > 3 ? 3 : bigWordCount, 240, 58);
 		}
 		if (buttons != null)
 			for (int i = 0; i < buttons.length; i++)
-				GAME_GRAPHICS.imageList_s[28].paint(g, buttons[i] + (i == model.getWaitfoucs() ? 5 : 0),
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_ACTION_CHOOICE_WORD].paint(g, buttons[i] + (i == model.getWaitfoucs() ? 5 : 0),
 						BUTTON_RIGHT - (buttons.length - i) * BUTTON_W, BUTTON_Y);
 		if (chiShown != null)
 			for (int i = 0; i < chiShown.length; i++)
 				for (int j = 0; j < 3; j++) {
 					int x = BUTTON_RIGHT - (chiShown.length - i) * 66 + j * 21;
 					int y = BUTTON_Y - 40 - (i == model.foucs_chi ? 3 : 0);
-					GAME_GRAPHICS.imageList_s[5].paint(g, 35, x, y);
+					GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].paint(g, 35, x, y);
 					staticPaint2.showSemllTopplePai(g, chiShown[i][j], x, y);
 				}
 		if (roleSUI != null)

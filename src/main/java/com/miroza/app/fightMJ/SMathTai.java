@@ -1,5 +1,6 @@
 package com.miroza.app.fightMJ;
 
+import com.miroza.app.co.KEYCODE;
 import com.miroza.app.ez.GameStage;
 import com.miroza.app.ez.Graphics;
 import com.miroza.app.ez.Image;
@@ -112,7 +113,7 @@ public class SMathTai extends GameStage {
 		this.hu_PicID = _PicID;
 
 		try {
-			roleImage = new RoleImage(1);
+			roleImage = new RoleImage(RoleImage.TYPE_SHOW_METH_TAI);
 			// Only IDs 6 and 7 load the masks, and showRole draws MaskBady for just those IDs.
 			if (hu_PicID < 6) {
 
@@ -139,7 +140,7 @@ public class SMathTai extends GameStage {
 
 	public GameStage process() {
 
-		playSound.playOneSound(0, 0);
+		playSound.playOneSound(playSound.GAME_BG1, 0);
 
 		// The loop advances the reveal about every 100 ms until a touch or the break key sets a
 		// return flag.
@@ -152,22 +153,22 @@ public class SMathTai extends GameStage {
 			// SHOW_TAI_TIME[2] + 2.
 			if (showTaiAnicount == SHOW_TAI_TIME[0] + 2 && TaiCount == 1) {
 				showTaiAnicount = 40;
-				playSound.playOneSound(2, 1);
+				playSound.playOneSound(playSound.DA_PAI, 1);
 			} else if (showTaiAnicount == SHOW_TAI_TIME[1] + 2 && TaiCount == 2) {
 				showTaiAnicount = 40;
-				playSound.playOneSound(2, 1);
+				playSound.playOneSound(playSound.DA_PAI, 1);
 			} else if (showTaiAnicount == SHOW_TAI_TIME[2] + 2 && TaiCount == 3) {
 				showTaiAnicount = 40;
-				playSound.playOneSound(2, 1);
+				playSound.playOneSound(playSound.DA_PAI, 1);
 			} else if (showTaiAnicount == SHOW_TAI_TIME[3] + 2 && TaiCount == 4) {
 				showTaiAnicount = 40;
-				playSound.playOneSound(2, 1);
+				playSound.playOneSound(playSound.DA_PAI, 1);
 			} else if (showTaiAnicount == SHOW_TAI_TIME[4] + 2 && TaiCount == 5) {
 				showTaiAnicount = 40;
-				playSound.playOneSound(2, 1);
+				playSound.playOneSound(playSound.DA_PAI, 1);
 			} else if (showTaiAnicount == SHOW_TAI_TIME[5] + 2 && TaiCount == 6) {
 				showTaiAnicount = 40;
-				playSound.playOneSound(2, 1);
+				playSound.playOneSound(playSound.DA_PAI, 1);
 			}
 
 			// A sound plays at each reveal tick, one per tai row. Only the first six entries of
@@ -178,7 +179,7 @@ public class SMathTai extends GameStage {
 					|| showTaiAnicount == SHOW_TAI_TIME[3]
 					|| showTaiAnicount == SHOW_TAI_TIME[4]
 					|| showTaiAnicount == SHOW_TAI_TIME[5])
-				playSound.playOneSound(2, 1);
+				playSound.playOneSound(playSound.DA_PAI, 1);
 
 			sync(100);
 
@@ -207,9 +208,9 @@ public class SMathTai extends GameStage {
 	}
 
 	private void keyProcess() {
-		// Both operands test the same key code, so only that one code triggers returnBreak.
-		if (key == 2147483637
-				|| key == 2147483637) {
+		// The two soft keys share one key code, so only that one code triggers returnBreak.
+		if (key == KEYCODE.SOFT_KEY_LEFT
+				|| key == KEYCODE.SOFT_KEY_RIGHT) {
 			returnBreak = true;
 			keyReset();
 		}
@@ -230,9 +231,9 @@ public class SMathTai extends GameStage {
 
 			if (!toExit) {
 				// Wind index 0 to 3 maps to glyph frames 12 to 15. The dealer mark is frame 16.
-				GAME_GRAPHICS.imageList_s[13].paint(g, hu_role.getWind() + GAME_WORD_START, 450, 10);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, hu_role.getWind() + GAME_WORD_START, 450, 10);
 				if (hu_role.getIsMaster())
-					GAME_GRAPHICS.imageList_s[13].paint(g, 16, 426, 10);
+					GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, 16, 426, 10);
 			}
 
 			if (!toExit)
@@ -256,15 +257,15 @@ public class SMathTai extends GameStage {
 				// Flower tiles are drawn one per slot at 123 + i * width. Only codes 40 to 49 get
 				// a face, at frame code - 40 + 34.
 				for (i = 0; i < hu_role.getFlowerCount(); i++) {
-					GAME_GRAPHICS.imageList_s[2].paint(g, 43, i* GAME_GRAPHICS.imageList_s[0]
+					GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, 43, i* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI]
 							.getWidth(34) + 123, 4);
 				}
 
 				for (i = 0; i < hu_role.getFlowerCount(); i++) {
 					if (tempfff[i] >= 40 && tempfff[i] < 50) {
-						GAME_GRAPHICS.imageList_s[0].paint(g,
+						GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].paint(g,
 								tempfff[i] - 40 + card_flower_start, i
-										* GAME_GRAPHICS.imageList_s[0].getWidth(34) + 123,
+										* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].getWidth(34) + 123,
 								4);
 					}
 				}
@@ -289,13 +290,13 @@ public class SMathTai extends GameStage {
 		// All 17 slots are first filled with face-down backs, and the tiles after
 		// getPaiActionValue() are drawn over them.
 		for (int ii = 0; ii < 17; ii++) {
-			GAME_GRAPHICS.imageList_s[5].paint(g,35, ii* 21
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].paint(g,35, ii* 21
 					+ x, yy);
 		}
 		// 再显示后发的牌
 		for (int ii = hu_role.getPaiActionValue(); ii < 17; ii++) {
 			staticPaint2.showSemllTopplePai(g, hu_role.get_a_pai(ii), ii
-					* GAME_GRAPHICS.imageList_s[5].getWidth(0) + x, yy);
+					* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy);
 		}
 		// 再显示特殊情况的牌
 		for (int ii = 0; ii < hu_role.getPaiActionValue(); ii++) {
@@ -303,9 +304,9 @@ public class SMathTai extends GameStage {
 			// stack a kong tile.
 			if (ii != 0 && hu_role.get_a_pai(ii - 1) == -1) {
 				staticPaint2.showSemllTopplePai(g, -1, ii
-						* GAME_GRAPHICS.imageList_s[5].getWidth(0) + x, yy);
+						* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy);
 				staticPaint2.showSemllTopplePai(g, hu_role.get_a_pai(ii), ii
-						* GAME_GRAPHICS.imageList_s[5].getWidth(0) + x, yy
+						* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy
 						+ ganModify_Y);
 			} else if (hu_role.get_a_pai(ii) != -1
 					&& hu_role.get_a_pai(ii) != -11) {
@@ -314,19 +315,19 @@ public class SMathTai extends GameStage {
 				if (hu_role.get_a_pai(ii) == -10) {
 					staticPaint2.showSemllTopplePai(g, hu_role
 							.get_a_pai(ii - 1), ii
-							* GAME_GRAPHICS.imageList_s[5].getWidth(0) + x, yy);
+							* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy);
 					staticPaint2.showSemllTopplePai(g, hu_role
 							.get_a_pai(ii - 1), ii
-							* GAME_GRAPHICS.imageList_s[5].getWidth(0) + x, yy
+							* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy
 							+ ganModify_Y);
 				} else {
 					staticPaint2.showSemllTopplePai(g, hu_role.get_a_pai(ii),
-							ii * GAME_GRAPHICS.imageList_s[5].getWidth(0) + x, yy);
+							ii * GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy);
 				}
 
 			} else {
 				staticPaint2.showSemllTopplePai(g, -1, ii
-						* GAME_GRAPHICS.imageList_s[5].getWidth(0) + x, yy);
+						* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy);
 			}
 
 		}
@@ -360,44 +361,44 @@ public class SMathTai extends GameStage {
 		// 330 and ones 7 at x 394, and totals over 99 draw a wrong tens glyph.
 		if (showTaiAnicount > 29) {
 			int additionAll_y = 275;
-			GAME_GRAPHICS.imageList_s[13].paint(g, 17, 230, additionAll_y);
-			GAME_GRAPHICS.imageList_s[13].paint(g, additionAll % 10, 394, additionAll_y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, 17, 230, additionAll_y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, additionAll % 10, 394, additionAll_y);
 			if (additionAll > 9) {
-				GAME_GRAPHICS.imageList_s[13].paint(g, 10, 362, additionAll_y);
-				GAME_GRAPHICS.imageList_s[13].paint(g, additionAll / 10, 330, additionAll_y);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, 10, 362, additionAll_y);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, additionAll / 10, 330, additionAll_y);
 			}
-			GAME_GRAPHICS.imageList_s[13].paint(g, 0, 426, additionAll_y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, 0, 426, additionAll_y);
 		}
 	}
 
 	public void showOneTai(Graphics g, int y, int taiType, int taiCount) {
 
-		GAME_GRAPHICS.imageList_s[13].paint(g, 11, 125, y + 2);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, 11, 125, y + 2);
 
 		for (int i = 0; i < 4; i++)
-			GAME_GRAPHICS.imageList_s[14].paint(g, scArrayData.TAI_WORD_ARRAY[taiType][i], i
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_TAIW].paint(g, scArrayData.TAI_WORD_ARRAY[taiType][i], i
 					* 24 + 152, y);
 
 		// taiType 35 shows the lianla count as glyph frame lianla + 30, twice, and only for values
 		// 0 to 10.
 		if (taiType == 35 && lianla < 11) {
-			GAME_GRAPHICS.imageList_s[13].paint(g, lianla + 30, 176, y);
-			GAME_GRAPHICS.imageList_s[13].paint(g, lianla + 30, 224, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, lianla + 30, 176, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, lianla + 30, 224, y);
 		}
 
 		if (taiCount != 0) {
 
 			// Digits use frames 30 to 39. Frame 40 is the tens separator, drawn only for counts
 			// above 9.
-			GAME_GRAPHICS.imageList_s[13].paint(g, taiCount % 10 + 30, 406, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, taiCount % 10 + 30, 406, y);
 
 			if (taiCount > 9) {
-				GAME_GRAPHICS.imageList_s[13].paint(g, 40, 382, y);
-				GAME_GRAPHICS.imageList_s[13].paint(g, taiCount / 10 + 30, 358, y);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, 40, 382, y);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, taiCount / 10 + 30, 358, y);
 
 			}
 
-			GAME_GRAPHICS.imageList_s[14].paint(g, 26, 430, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_TAIW].paint(g, 26, 430, y);
 		}
 
 	}
@@ -465,7 +466,7 @@ public class SMathTai extends GameStage {
 			g.drawImage(MaskName, 0 + moveX, 14,
 					5);
 		else if (hu_PicID < 6)
-			GAME_GRAPHICS.imageList_s[13].paint(g, 20 + hu_PicID, 0 + moveX, 14);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MATH_UI].paint(g, 20 + hu_PicID, 0 + moveX, 14);
 
 	}
 

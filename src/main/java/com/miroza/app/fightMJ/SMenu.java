@@ -1,5 +1,7 @@
 package com.miroza.app.fightMJ;
 
+import com.miroza.app.co.ACTCODE;
+import com.miroza.app.co.KEYCODE;
 import com.miroza.app.ez.GameStage;
 import com.miroza.app.ez.Graphics;
 import com.miroza.app.ez.Image;
@@ -125,11 +127,11 @@ public class SMenu extends GameStage {
 
 	public GameStage process() {
 
-        playSound.SOUND_CUSTOMIZE[1].play(0);
-        playSound.pauseSound(1);
-        playSound.SOUND_CUSTOMIZE[0].play(0);
+        playSound.SOUND_CUSTOMIZE[playSound.GAME_BG2].play(0);
+        playSound.pauseSound(playSound.GAME_BG2);
+        playSound.SOUND_CUSTOMIZE[playSound.GAME_BG1].play(0);
         if(!playSound.SoundOption){
-        playSound.pauseSound(0);
+        playSound.pauseSound(playSound.GAME_BG1);
         }
         sync(100);
 		while (true) {
@@ -137,8 +139,8 @@ public class SMenu extends GameStage {
 			while (status != STATUS.OK) {
 				// Input is handled only when an action or key is pending. The loop otherwise just
 				// ticks talkCount.
-				if (action != 2147483646
-						|| key != Integer.MAX_VALUE) {
+				if (action != ACTCODE.ACT_NULL
+						|| key != KEYCODE.KEY_NULL) {
 					keyProcess();
 
 					sync(100);
@@ -165,7 +167,7 @@ public class SMenu extends GameStage {
 
 				GAME_GRAPHICS.ani_loading(7);
 
-				return new SSelRole(0);
+				return new SSelRole(SSelRole.STATUS.STATUS_FIRST);
 
 			case FOCUS.LOAD_GAME:
 				Record.loadGameData();
@@ -198,8 +200,7 @@ public class SMenu extends GameStage {
 			case FOCUS.SETTING:
 				releaseImage();
 
-				SPause spause = new SPause(1);
-				perform(spause);
+				perform(new SPause(SPause.TYPE.SETTING));
 
 				System.out.println(">> 功能選項 <<");
 
@@ -220,7 +221,7 @@ public class SMenu extends GameStage {
 	private void keyProcess() {
 		switch (action) {
 
-		case 21:
+		case ACTCODE.ACT_LEFT:
 			 System.out.println(" >> ACT_LEFT <<");
 			// The list slides over three 50 ms frames, and the Move flags block new input
 			// meanwhile. Action 21 moves to the next item and stops at the last one.
@@ -240,7 +241,7 @@ public class SMenu extends GameStage {
 
 			break;
 
-		case 22:
+		case ACTCODE.ACT_RIGHT:
 
 			 System.out.println(" >> ACTCODE.ACT_RIGHT <<");
 			if (!MoveUp && !MoveDown) {
@@ -260,7 +261,7 @@ public class SMenu extends GameStage {
 
 			break;
 
-		case 23:
+		case ACTCODE.ACT_FIRE:
 			status = STATUS.OK;
 
 			break;
@@ -365,9 +366,9 @@ public class SMenu extends GameStage {
 		// A release within 15 px of the press counts as a tap and confirms the selection with
 		// action 23.
 		if (!MoveUp && !MoveDown && haveDown && x < touchX_temp + 15 && x > touchX_temp - 15) {
-			action = 23;
+			action = ACTCODE.ACT_FIRE;
 
-			playSound.stopSound(4);
+			playSound.stopSound(playSound.DA_PAI2);
 
 		}
 
@@ -382,13 +383,13 @@ public class SMenu extends GameStage {
 			// and left gives action 21, and the gesture is consumed.
 			if (x > touchX_temp + SGameServer.CTP_X(70)) {
 				touchX = -1;
-				action = 22;
+				action = ACTCODE.ACT_RIGHT;
 				touchX_temp = -1;
 
 				haveDown = false;
 			} else if (x < touchX_temp - SGameServer.CTP_X(70)) {
 				touchX = -1;
-				action = 21;
+				action = ACTCODE.ACT_LEFT;
 				touchX_temp = -1;
 				haveDown = false;
 			}

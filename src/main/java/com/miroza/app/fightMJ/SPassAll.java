@@ -1,5 +1,6 @@
 package com.miroza.app.fightMJ;
 
+import com.miroza.app.co.KEYCODE;
 import com.miroza.app.ez.GameStage;
 import com.miroza.app.ez.Graphics;
 import com.miroza.app.ez.Image;
@@ -101,7 +102,7 @@ public class SPassAll extends GameStage {
 
 	@Override
 	public GameStage process() {
-		playSound.playOneSound(0, 0);
+		playSound.playOneSound(playSound.GAME_BG1, 0);
 		// Each pass moves the list 5 pixels, or 10 while a touch is held, then waits one 100 ms
 		// tick.
 		while (true) {
@@ -132,7 +133,7 @@ public class SPassAll extends GameStage {
 
 	private void keyProcess() {
 		// Both branches reset the key, so every key press is consumed without effect.
-		if (key == 2147483637) {
+		if (key == KEYCODE.SOFT_KEY_LEFT) {
 			keyReset();
 		}
 		keyReset();

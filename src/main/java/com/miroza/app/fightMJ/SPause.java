@@ -1,5 +1,7 @@
 package com.miroza.app.fightMJ;
 
+import com.miroza.app.co.ACTCODE;
+import com.miroza.app.co.KEYCODE;
 import com.miroza.app.ez.GameStage;
 import com.miroza.app.ez.Graphics;
 import com.miroza.app.ez.Image;
@@ -174,7 +176,7 @@ public class SPause extends GameStage
 		      {
 		      // Key and action sentinel values mean no input pending; anything else is consumed by
 		      // keyProcess.
-		      if (action != 2147483646 || key != Integer.MAX_VALUE)
+		      if (action != ACTCODE.ACT_NULL || key != KEYCODE.KEY_NULL)
 		        {
 		        keyProcess();
 		        sync(100);

@@ -1,5 +1,7 @@
 package com.miroza.app.fightMJ;
 
+import com.miroza.app.co.ACTCODE;
+import com.miroza.app.co.KEYCODE;
 import com.miroza.app.ez.GameStage;
 import com.miroza.app.ez.Graphics;
 import com.miroza.app.ez.Image;
@@ -261,7 +263,7 @@ public class SRoleAni extends GameStage {
 	
 	@Override
 	public GameStage process() {
-		playSound.playOneSound(3,1);
+		playSound.playOneSound(playSound.S_SUI,1);
 		
 		// One pass is one animation tick. AniCount and ani_count rise once per pass, after the
 		// end-of-animation check. The loop ends in one of three ways: a tap or key sets
@@ -284,27 +286,27 @@ public class SRoleAni extends GameStage {
 			// and waitingCount reaches 6 (> waitingCountMax 5) at AniCount 67, so the last pose is
 			// shown for six ticks. Keep these values in step with the frame clamps in the draw
 			// methods.
-			if(type==0){
+			if(type==SHWO_ROLE_ANIMATION_0){
 				if(AniCount==62){
 					isCountDown=true;
 				}
-			}else if(type==1){
+			}else if(type==SHWO_ROLE_ANIMATION_1){
 				if(AniCount==67){
 					isCountDown=true;
 				}
-			}else if(type==2){
+			}else if(type==SHWO_ROLE_ANIMATION_2){
 				if(AniCount==76){
 					isCountDown=true;
 				}
-			}else if(type==3){
+			}else if(type==SHWO_ROLE_ANIMATION_3){
 				if(AniCount==71){
 					isCountDown=true;
 				}
-			}else if(type==4){
+			}else if(type==SHWO_ROLE_ANIMATION_4){
 				if(AniCount==97){
 					isCountDown=true;
 				}
-			}else if(type==5){
+			}else if(type==SHWO_ROLE_ANIMATION_5){
 				if(AniCount==64){
 					isCountDown=true;
 				}
@@ -331,15 +333,15 @@ public class SRoleAni extends GameStage {
 	
 	private void keyProcess(){
 		
-		// Both sides of this test compare against the same value. A match ends the stage through
-		// the returnBreak path on the next pass.
-		if( key ==2147483637||key==2147483637){
+		// The two soft keys share one value. A match ends the stage through the returnBreak path
+		// on the next pass.
+		if( key ==KEYCODE.SOFT_KEY_LEFT||key==KEYCODE.SOFT_KEY_RIGHT){
 			returnBreak=true;
 			keyReset();
 		}
 		
 		switch(action){
-			case 23:
+			case ACTCODE.ACT_FIRE:
 				keyReset();
 				ani_count=0;
 				returnLGame=true;
@@ -701,7 +703,7 @@ public class SRoleAni extends GameStage {
 	public void drawPai(Graphics g,int paiCount,int _y){
 		for(int i=0;i<paiCount;i++){
 			if(hu_role.get_a_pai(i)<0){
-				GAME_GRAPHICS.imageList_s[2].paint(g, 42, (40+i*25),_y);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, 42, (40+i*25),_y);
 			}else{
 				staticPaint2.showDownStandPai(g,hu_role.get_a_pai(i),(40+i*25),_y);
 			}
@@ -715,7 +717,7 @@ public class SRoleAni extends GameStage {
 	public void drawPaiBack(Graphics g,int paiCount,int _y){
 		for(int i=16;i>(16-paiCount);i--){
 			if(hu_role.get_a_pai(i-1)<0){
-				GAME_GRAPHICS.imageList_s[2].paint(g, 42, (17+i*25),_y);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, 42, (17+i*25),_y);
 			}else{
 				staticPaint2.showDownStandPai(g,hu_role.get_a_pai(i-1),(17+i*25),_y);
 			}
@@ -1086,23 +1088,23 @@ public class SRoleAni extends GameStage {
 		int x1=13;
 		int x2=253;
 		if(Count==word_1_beginCount){
-			GAME_GRAPHICS.imageList_s[46].paint(g, 0, x1, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_HU_HW].paint(g, 0, x1, y);
 		}else if(Count==word_1_beginCount+1){
-			GAME_GRAPHICS.imageList_s[46].paint(g, 1, x1, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_HU_HW].paint(g, 1, x1, y);
 		}else if(Count==word_1_beginCount+2){
-			GAME_GRAPHICS.imageList_s[46].paint(g, 2, x1, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_HU_HW].paint(g, 2, x1, y);
 		}else if(Count>=word_1_beginCount+3){
-			GAME_GRAPHICS.imageList_s[46].paint(g, 3, x1, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_HU_HW].paint(g, 3, x1, y);
 		}
 		
 		if(Count==word_2_beginCount){
-			GAME_GRAPHICS.imageList_s[47].paint(g, 0, x2, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_PAI_HW].paint(g, 0, x2, y);
 		}else if(Count==word_2_beginCount+1){
-			GAME_GRAPHICS.imageList_s[47].paint(g, 1, x2, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_PAI_HW].paint(g, 1, x2, y);
 		}else if(Count==word_2_beginCount+2){
-			GAME_GRAPHICS.imageList_s[47].paint(g, 2, x2, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_PAI_HW].paint(g, 2, x2, y);
 		}else if(Count>=word_2_beginCount+3){
-			GAME_GRAPHICS.imageList_s[47].paint(g, 3, x2, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_PAI_HW].paint(g, 3, x2, y);
 		}
 	}
 	
@@ -1115,23 +1117,23 @@ public class SRoleAni extends GameStage {
 		int x2=253;
 		
 		if(Count==word_1_beginCount){
-			GAME_GRAPHICS.imageList_s[44].paint(g, 0, x1, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SI_HW].paint(g, 0, x1, y);
 		}else if(Count==word_1_beginCount+1){
-			GAME_GRAPHICS.imageList_s[44].paint(g, 1, x1, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SI_HW].paint(g, 1, x1, y);
 		}else if(Count==word_1_beginCount+2){
-			GAME_GRAPHICS.imageList_s[44].paint(g, 2, x1, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SI_HW].paint(g, 2, x1, y);
 		}else if(Count>=word_1_beginCount+3){
-			GAME_GRAPHICS.imageList_s[44].paint(g, 3, x1, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SI_HW].paint(g, 3, x1, y);
 		}
 		
 		if(Count==word_2_beginCount){
-			GAME_GRAPHICS.imageList_s[45].paint(g, 0, x2, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MO_HW].paint(g, 0, x2, y);
 		}else if(Count==word_2_beginCount+1){
-			GAME_GRAPHICS.imageList_s[45].paint(g, 1, x2, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MO_HW].paint(g, 1, x2, y);
 		}else if(Count==word_2_beginCount+2){
-			GAME_GRAPHICS.imageList_s[45].paint(g, 2, x2, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MO_HW].paint(g, 2, x2, y);
 		}else if(Count>=word_2_beginCount+3){
-			GAME_GRAPHICS.imageList_s[45].paint(g, 3, x2, y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_MO_HW].paint(g, 3, x2, y);
 		}
 	}
 	
@@ -1479,7 +1481,7 @@ public class SRoleAni extends GameStage {
 		// over on frames 3..6.
 		if(frame==0||frame==1||frame==2){
 			for(int i=0;i<16;i++){
-				GAME_GRAPHICS.imageList_s[2].paint(g, 42, (35+i*25),209);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, 42, (35+i*25),209);
 			}
 		}else if(frame==3){
 			g.drawImage(this.an_Lou_S_pai_fly_0, 27, 165, 5);

@@ -1,5 +1,6 @@
 package com.miroza.app.fightMJ;
 
+import com.miroza.app.co.ACTCODE;
 import com.miroza.app.ez.GameStage;
 import com.miroza.app.ez.Graphics;
 import com.miroza.app.ez.Image;
@@ -167,7 +168,7 @@ public class SSelRole extends GameStage {
 
             this.PLAYER_SELECT = Image.createImage("an_Player_Select.png");
             this.WORLD_MAP = Image.createImage("an_worldMap.png");
-            this.roleImage = new RoleImage(0);
+            this.roleImage = new RoleImage(RoleImage.TYPE_SELECT_ROLE);
             this.redPoint[0] = Image.createImage("an_sel_redP_0.png");
             this.redPoint[1] = Image.createImage("an_sel_redP_1.png");
 
@@ -229,7 +230,7 @@ public class SSelRole extends GameStage {
                 this.showPlayerPoint(g, Record.NpcIndex);
             }
 
-            if (this._airplane.getState() == 1) {
+            if (this._airplane.getState() == airplane.STATE_MOVE) {
                 _airplane.pantC(g);
             }
 
@@ -239,10 +240,10 @@ public class SSelRole extends GameStage {
                 this.roleImage.drawRightRole(g, Record.NpcIndex, 0, 0);
             }
 
-            GAME_GRAPHICS.imageList_s[11].paint(g, Record.playerIndex, 4, 187);
+            GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_COUNTRY].paint(g, Record.playerIndex, 4, 187);
 
             if (this.ActionFocus != 1) {
-                GAME_GRAPHICS.imageList_s[11].paint(g, Record.NpcIndex, 465 - 110, 187);
+                GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_COUNTRY].paint(g, Record.NpcIndex, 465 - 110, 187);
             }
 
             this.drawHaed(g, aniCount);
@@ -273,7 +274,7 @@ public class SSelRole extends GameStage {
      */
     private void keyProcess() {
         if (status == STATUS.STATUS_FIRST) {
-            if (action == 21) {
+            if (action == ACTCODE.ACT_LEFT) {
                 if (ActionFocus == 1) {
                     Record.playerIndex--;
                     if (Record.playerIndex < 0) {
@@ -282,16 +283,16 @@ public class SSelRole extends GameStage {
 
                 }
 
-            } else if (action == 22) {
+            } else if (action == ACTCODE.ACT_RIGHT) {
                 if (ActionFocus == 1) {
                     Record.playerIndex++;
                     Record.playerIndex = Record.playerIndex % 6;
                 }
 
-            } else if (action == 23) {
+            } else if (action == ACTCODE.ACT_FIRE) {
 
                 if (ActionFocus == 1) {
-                    playSound.playOneSound(2, 1);
+                    playSound.playOneSound(playSound.DA_PAI, 1);
                     // The result of this roll is discarded; only the next roll picks the table.
                     Utility.randInt(1, 7);
                     /* 看是用那一布陣 */
@@ -317,7 +318,7 @@ public class SSelRole extends GameStage {
 
     @Override
     public GameStage process() {
-        playSound.playOneSound(0, 0);
+        playSound.playOneSound(playSound.GAME_BG1, 0);
 
         while (!returnLGame) {
             if (!returnBreak) {
@@ -337,7 +338,7 @@ public class SSelRole extends GameStage {
                             _airplane.nextStep();
                             this.sync(70);
 
-                            if (_airplane.getState() == 0) {
+                            if (_airplane.getState() == airplane.STATE_NULL) {
                                 this.drawVS = true;
 // 顯示「VS」
                                 for (int i = 0; i < 14; i++) {
@@ -358,8 +359,8 @@ public class SSelRole extends GameStage {
                                 }
 
                                 this.ani_count = 0;
-                                playSound.pauseSound(0);
-                                playSound.pauseSound(1);
+                                playSound.pauseSound(playSound.GAME_BG1);
+                                playSound.pauseSound(playSound.GAME_BG2);
                                 returnLGame = true;
                                 break;
                             }
@@ -377,7 +378,7 @@ public class SSelRole extends GameStage {
                         while (true) {
                             _airplane.nextStep();
                             this.sync(70);
-                            if (_airplane.getState() == 0) {
+                            if (_airplane.getState() == airplane.STATE_NULL) {
                                 this.drawVS = true;// 顯示「VS」
                                 for (int i = 0; i < 14; i++) {
                                     this.sync(70);
@@ -386,8 +387,8 @@ public class SSelRole extends GameStage {
                                     this.ani_count++;
                                 }
 
-                                playSound.pauseSound(0);
-                                playSound.pauseSound(1);
+                                playSound.pauseSound(playSound.GAME_BG1);
+                                playSound.pauseSound(playSound.GAME_BG2);
 
                                 returnLGame = true;
                                 break;
@@ -435,28 +436,28 @@ public class SSelRole extends GameStage {
         int modify_Y = -1;
         for (int i = 0; i < 6; i++) {
             /* 選擇圖 */
-            GAME_GRAPHICS.imageList_s[12].paint(g, i, this.HeadPoint[i][0] + 0, this.HeadPoint[i][1] + 0 + modify_Y);
+            GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_ROLE_HEAD].paint(g, i, this.HeadPoint[i][0] + 0, this.HeadPoint[i][1] + 0 + modify_Y);
             /*標仔選完後*/
             if (Record.RoleState[i] == -1) {
-                GAME_GRAPHICS.imageList_s[12].paint(g, 10, this.HeadPoint[i][0] + 0, this.HeadPoint[i][1] + 0 + modify_Y);
+                GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_ROLE_HEAD].paint(g, 10, this.HeadPoint[i][0] + 0, this.HeadPoint[i][1] + 0 + modify_Y);
             }
         }
 
         if (this.ActionFocus == 1) {
-            GAME_GRAPHICS.imageList_s[12].paint(g, (_aniCount % 2 == 1 ? 8 : 9), this.HeadPoint[Record.playerIndex][0] + 0,
+            GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_ROLE_HEAD].paint(g, (_aniCount % 2 == 1 ? 8 : 9), this.HeadPoint[Record.playerIndex][0] + 0,
                     this.HeadPoint[Record.playerIndex][1] + 0 + modify_Y);
         } else if (this.ActionFocus == 2) {
-            GAME_GRAPHICS.imageList_s[12].paint(g, 8,
+            GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_ROLE_HEAD].paint(g, 8,
                     this.HeadPoint[Record.playerIndex][0] + 0,
                     this.HeadPoint[Record.playerIndex][1] + 0 + modify_Y);
-            GAME_GRAPHICS.imageList_s[12].paint(g, (_aniCount % 2 == 1 ? 8 : 9),
+            GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_ROLE_HEAD].paint(g, (_aniCount % 2 == 1 ? 8 : 9),
                     this.HeadPoint[Record.NpcIndex][0] + 0, this.HeadPoint[Record.NpcIndex][1] + 0 + modify_Y);
         } else if (this.ActionFocus == -1) {
 
-            GAME_GRAPHICS.imageList_s[12].paint(g, 8,
+            GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_ROLE_HEAD].paint(g, 8,
                     this.HeadPoint[Record.playerIndex][0] + 0,
                     this.HeadPoint[Record.playerIndex][1] + 0 + modify_Y);
-            GAME_GRAPHICS.imageList_s[12].paint(g, 8,
+            GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_ROLE_HEAD].paint(g, 8,
                     this.HeadPoint[Record.NpcIndex][0] + 0, this.HeadPoint[Record.NpcIndex][1] + 0 + modify_Y);
 
         }
@@ -533,45 +534,45 @@ public class SSelRole extends GameStage {
 
             if (isTouchRole0(x, y)) {
                 if (Record.playerIndex == 0) {
-                    this.action = 23;
+                    this.action = ACTCODE.ACT_FIRE;
                 } else {
                     Record.playerIndex = 0;
-                    playSound.playOneSound(2, 1);
+                    playSound.playOneSound(playSound.DA_PAI, 1);
                 }
             } else if (isTouchRole1(x, y)) {
                 if (Record.playerIndex == 1) {
-                    this.action = 23;
+                    this.action = ACTCODE.ACT_FIRE;
                 } else {
                     Record.playerIndex = 1;
-                    playSound.playOneSound(2, 1);
+                    playSound.playOneSound(playSound.DA_PAI, 1);
                 }
             } else if (isTouchRole2(x, y)) {
                 if (Record.playerIndex == 2) {
-                    this.action = 23;
+                    this.action = ACTCODE.ACT_FIRE;
                 } else {
                     Record.playerIndex = 2;
-                    playSound.playOneSound(2, 1);
+                    playSound.playOneSound(playSound.DA_PAI, 1);
                 }
             } else if (isTouchRole3(x, y)) {
                 if (Record.playerIndex == 3) {
-                    this.action = 23;
+                    this.action = ACTCODE.ACT_FIRE;
                 } else {
                     Record.playerIndex = 3;
-                    playSound.playOneSound(2, 1);
+                    playSound.playOneSound(playSound.DA_PAI, 1);
                 }
             } else if (isTouchRole4(x, y)) {
                 if (Record.playerIndex == 4) {
-                    this.action = 23;
+                    this.action = ACTCODE.ACT_FIRE;
                 } else {
                     Record.playerIndex = 4;
-                    playSound.playOneSound(2, 1);
+                    playSound.playOneSound(playSound.DA_PAI, 1);
                 }
             } else if (isTouchRole5(x, y)) {
                 if (Record.playerIndex == 5) {
-                    this.action = 23;
+                    this.action = ACTCODE.ACT_FIRE;
                 } else {
                     Record.playerIndex = 5;
-                    playSound.playOneSound(2, 1);
+                    playSound.playOneSound(playSound.DA_PAI, 1);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.miroza.app.fightMJ;
 
+import com.miroza.app.co.ACTCODE;
 import com.miroza.app.ez.GameStage;
 import com.miroza.app.ez.Graphics;
 import com.miroza.app.ez.Image;
@@ -65,7 +66,7 @@ public class StageInfor extends GameStage {
      */
     private void keyProcess() {
         switch (action) {
-            case 23:
+            case ACTCODE.ACT_FIRE:
                 this.keyReset();
                 ani_count = 0;
                 this.returnBreak = true;
@@ -94,7 +95,7 @@ public class StageInfor extends GameStage {
     public void pointDown(int x, int y, Vector touchs) {
         this.touchX = -1;
         this.touchY = -1;
-        this.action = 23;
+        this.action = ACTCODE.ACT_FIRE;
     }
 
     @Override

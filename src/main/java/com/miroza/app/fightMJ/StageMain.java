@@ -32,7 +32,7 @@ public class StageMain extends GameStage {
 		try {
 
 			System.out.println(" >> GameStage 75 << ");
-			GAME_GRAPHICS.imageList_s = new Animation[48];
+			GAME_GRAPHICS.imageList_s = new Animation[GAME_GRAPHICS.IMAGELIST_COUNT];
 
 			System.out.println(" >> GameStage 85 << ");
 			playSound.initSoundArray();

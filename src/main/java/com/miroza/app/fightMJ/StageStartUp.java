@@ -2,6 +2,7 @@ package com.miroza.app.fightMJ;
 
 import android.util.Log;
 
+import com.miroza.app.co.ACTCODE;
 import com.miroza.app.ez.GameStage;
 import com.miroza.app.ez.Graphics;
 import com.miroza.app.ez.Image;
@@ -94,8 +95,8 @@ public class StageStartUp extends GameStage {
 
 		switch (action) {
 
-		case 19:
-		case 20:
+		case ACTCODE.ACT_UP:
+		case ACTCODE.ACT_DOWN:
 			status++;
 			status = status % 2;
 			break;

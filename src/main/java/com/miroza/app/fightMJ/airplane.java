@@ -137,7 +137,7 @@ public class airplane {
 	public void pantC(Graphics g) {
 		moveCount++;
 		if (state != STATE_NULL && state == STATE_MOVE) {
-			GAME_GRAPHICS.imageList_s[10].paint(g, directionType, X, Y);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_AIRPLANE].paint(g, directionType, X, Y);
 
 		}
 	}

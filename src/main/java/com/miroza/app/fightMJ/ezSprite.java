@@ -19,13 +19,13 @@ public class ezSprite {
 	public void setTransform(int _transValue) {
 		if (drawSp != null) {
 			if (_transValue == 0) {
-				drawSp.setTransform(0);
+				drawSp.setTransform(Sprite.TRANS_NONE);
 			} else if (_transValue == 90) {
-				drawSp.setTransform(1);
+				drawSp.setTransform(Sprite.TRANS_ROT90);
 			} else if (_transValue == 180) {
-				drawSp.setTransform(2);
+				drawSp.setTransform(Sprite.TRANS_ROT180);
 			} else if (_transValue == 270) {
-				drawSp.setTransform(3);
+				drawSp.setTransform(Sprite.TRANS_ROT270);
 			}
 		} else {
 			System.out.println("showSysWork setTransform error drawSp is null!! ");

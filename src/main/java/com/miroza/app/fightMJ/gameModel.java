@@ -153,7 +153,7 @@ public class gameModel{
 		remainder = 60;
 		focus_choose = 5;
 		role[getGameMasterPlace()].setIsMaster(true);
-		setAi_cpmode(0);
+		setAi_cpmode(CPMODE.normal);
 		System.out.println(" >>> beginInit() END <<< ");
 	}
 	/**

@@ -41,7 +41,7 @@ class playSound{
 	public static void playOneSound(final int _index, int _repeat) {
 		// STR_LIST has only four entries, so index 4 (DA_PAI2) is never played or stopped here.
 		// currentIdx is recorded so stopSound() can stop the last played sound.
-		if (SoundOption && _index != 4) {
+		if (SoundOption && _index != DA_PAI2) {
 			currentIdx = _index;
 			SOUND_CUSTOMIZE[getCurrentIdx()]
 			.play(_repeat);
@@ -50,12 +50,12 @@ class playSound{
 
 	public static void stopSound() {
 		
-		if (currentIdx != 4)
+		if (currentIdx != DA_PAI2)
 			SOUND_CUSTOMIZE[currentIdx].stop();
 	}
 	
 	public static void stopSound(int _index) {
-		if (_index != 4)
+		if (_index != DA_PAI2)
 			SOUND_CUSTOMIZE[_index].stop();
 	}
 	
@@ -64,7 +64,7 @@ class playSound{
 	}
 
 	public static void pauseSound(int _index) {
-		if (_index != 4)
+		if (_index != DA_PAI2)
 			SOUND_CUSTOMIZE[_index].pause();
 	}
 }

@@ -1,5 +1,6 @@
 package com.miroza.app.fightMJ;
 
+import com.miroza.app.co.ACTCODE;
 import com.miroza.app.co.DEVICE;
 import com.miroza.app.ez.Font;
 import com.miroza.app.ez.Graphics;
@@ -118,12 +119,12 @@ public class showAniWord
 	public void dokeyEvent(int _action)
 	{
 		switch(_action){
-		case 19:	//--上
+		case ACTCODE.ACT_UP:	//--上
 			if(!showing_str){
 				key_y = (((key_y-1)<=0)?0:(key_y-1));
 			}
 			break;
-		case 20:	//--下
+		case ACTCODE.ACT_DOWN:	//--下
 			if(!showing_str){
 				// Clamps so the last page stays full; if the text is shorter than the window this
 				// limit is negative.
@@ -132,7 +133,7 @@ public class showAniWord
 			break;
 		// First press completes the typing at once and shows the last lines; a later press only
 		// sets RUNEND again.
-		case 23:	//去掉文字滚屏
+		case ACTCODE.ACT_FIRE:	//去掉文字滚屏
 			
 			if(showing_str){
 				line_count = EditStr.length-1;

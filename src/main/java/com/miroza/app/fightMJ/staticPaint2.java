@@ -11,7 +11,7 @@ public class staticPaint2 {
     public static void showRoleACTION_PAI_SELF(Graphics g,Role _role,int x,int y){
     	//躺着画牌
     	for(int i=0;i<_role.getPaiActionValue();i++){
-    		GAME_GRAPHICS.imageList_s[1].paint(g, 35, i*25+x-0, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 35, i*25+x-0, y);
     		// A slot right after a -1 entry is drawn as a back, whatever its own value, so the
     		// marker hides the tile that follows it.
     		if(i!=0 && _role.get_a_pai(i-1)==-1)
@@ -32,10 +32,10 @@ public class staticPaint2 {
     		// The second pass draws a raised tile 15 pixels higher over the same slots, only where
     		// the first pass used a -1 or -10 marker, which stacks a fourth tile on a set.
     		if(i!=0 && _role.get_a_pai(i-1)==-1){
-    			GAME_GRAPHICS.imageList_s[1].paint(g, 35, i*25+x-0,  y-15);
+    			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 35, i*25+x-0,  y-15);
         		showDownTopplePai(g,_role.get_a_pai(i),i*25+x-0,  y-15);
     		}else if(_role.get_a_pai(i)==-10){
-    			GAME_GRAPHICS.imageList_s[1].paint(g, 35, i*25+x-0,  y-15);
+    			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 35, i*25+x-0,  y-15);
     			showDownTopplePai(g,_role.get_a_pai(i-1),i*25+x-0,  y-15);
     		}
     	}
@@ -46,91 +46,91 @@ public class staticPaint2 {
 		// Ids -1, -10 and -11 all draw frame 42 of the face-down sheet instead of a face; other
 		// ids map by tens, so id 23 is frame 18+3 = 21.
 		if(id==-1||id==-10||id==-11)
- 			GAME_GRAPHICS.imageList_s[0].paint(g, 42, x, y);
+ 			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].paint(g, 42, x, y);
 		else if(id<10)
-    		GAME_GRAPHICS.imageList_s[1].paint(g, 0+id, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 0+id, x, y);
     	else if(id<20)
-    		GAME_GRAPHICS.imageList_s[1].paint(g, 9+id-10, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 9+id-10, x, y);
     	else if(id<30)
-    		GAME_GRAPHICS.imageList_s[1].paint(g, 18+id-20, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 18+id-20, x, y);
     	else if(id<40)
-    		GAME_GRAPHICS.imageList_s[1].paint(g, 27+id-30, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 27+id-30, x, y);
 	}
 	public static void showUpTopplePai(Graphics g,int id ,int x,int y) {
 		if(id==-1||id==-10||id==-11)
- 			GAME_GRAPHICS.imageList_s[0].paint(g, 42, x, y);
+ 			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].paint(g, 42, x, y);
 		else if(id<10)
-    		GAME_GRAPHICS.imageList_s[2].paint(g, 0+id, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, 0+id, x, y);
     	else if(id<20)
-    		GAME_GRAPHICS.imageList_s[2].paint(g, 9+id-10, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, 9+id-10, x, y);
     	else if(id<30)
-    		GAME_GRAPHICS.imageList_s[2].paint(g, 18+id-20, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, 18+id-20, x, y);
     	else if(id<40)
-    		GAME_GRAPHICS.imageList_s[2].paint(g, 27+id-30, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, 27+id-30, x, y);
 	}	
 	public static void showLeftTopplePai(Graphics g,int id ,int x,int y) {
 		if(id==-1||id==-10||id==-11)
- 			GAME_GRAPHICS.imageList_s[3].paint(g, 42, x, y);		
+ 			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, 42, x, y);		
 		else if(id<10)
-    		GAME_GRAPHICS.imageList_s[3].paint(g, 0+id, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, 0+id, x, y);
     	else if(id<20)
-    		GAME_GRAPHICS.imageList_s[3].paint(g, 9+id-10, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, 9+id-10, x, y);
     	else if(id<30)
-    		GAME_GRAPHICS.imageList_s[3].paint(g, 18+id-20, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, 18+id-20, x, y);
     	else if(id<40)
-    		GAME_GRAPHICS.imageList_s[3].paint(g, 27+id-30, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, 27+id-30, x, y);
 	}	
 	public static void showRightTopplePai(Graphics g,int id ,int x,int y) {
 		
 		if(id==-1||id==-10||id==-11)
- 			GAME_GRAPHICS.imageList_s[4].paint(g, 42, x, y);
+ 			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_RIGHT_PAI].paint(g, 42, x, y);
 		else if(id<10)
-    		GAME_GRAPHICS.imageList_s[4].paint(g, 0+id, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_RIGHT_PAI].paint(g, 0+id, x, y);
     	else if(id<20)
-    		GAME_GRAPHICS.imageList_s[4].paint(g, 9+id-10, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_RIGHT_PAI].paint(g, 9+id-10, x, y);
     	else if(id<30)
-    		GAME_GRAPHICS.imageList_s[4].paint(g, 18+id-20, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_RIGHT_PAI].paint(g, 18+id-20, x, y);
     	else if(id<40)
-    		GAME_GRAPHICS.imageList_s[4].paint(g, 27+id-30, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_RIGHT_PAI].paint(g, 27+id-30, x, y);
 	}	
 	public static void showDownStandPai(Graphics g,int id ,int x,int y) {
 		// Standing tiles have no back or marker case, so negative ids fall into the id<10 branch
 		// and give a negative frame.
 		if(id<10)
-    		GAME_GRAPHICS.imageList_s[0].paint(g, 0+id, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].paint(g, 0+id, x, y);
     	else if(id<20)
-    		GAME_GRAPHICS.imageList_s[0].paint(g, 9+id-10, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].paint(g, 9+id-10, x, y);
     	else if(id<30)
-    		GAME_GRAPHICS.imageList_s[0].paint(g, 18+id-20, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].paint(g, 18+id-20, x, y);
     	else if(id<40)
-    		GAME_GRAPHICS.imageList_s[0].paint(g, 27+id-30, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].paint(g, 27+id-30, x, y);
 	}
 	public static void showSemllTopplePai(Graphics g,int id ,int x,int y) {
 		// The small sheet uses frame 34 for backs, and only -1 and -10 are taken as backs here;
 		// -11 reaches the id<10 branch.
 		if(id==-1||id==-10){
-			GAME_GRAPHICS.imageList_s[5].paint(g, 34, x, y);		
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].paint(g, 34, x, y);		
 		}else if(id<10)
-    		GAME_GRAPHICS.imageList_s[5].paint(g, 0+id, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].paint(g, 0+id, x, y);
     	else if(id<20)
-    		GAME_GRAPHICS.imageList_s[5].paint(g, 9+id-10, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].paint(g, 9+id-10, x, y);
     	else if(id<30)
-    		GAME_GRAPHICS.imageList_s[5].paint(g, 18+id-20, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].paint(g, 18+id-20, x, y);
     	else if(id<40)
-    		GAME_GRAPHICS.imageList_s[5].paint(g, 27+id-30, x, y);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].paint(g, 27+id-30, x, y);
     	
 	}	
 	public static void showSuperBigTopplePai(Graphics g,int id ,int x,int y) {
 		
 		// Ids of 40 and above are never drawn by any of these mappings.
 		if(id<10)
-		GAME_GRAPHICS.imageList_s[15].paint(g, 0+id, x, y);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SUPER_BIG_PAI].paint(g, 0+id, x, y);
         else if(id<20)
-		GAME_GRAPHICS.imageList_s[15].paint(g, 9+id-10, x, y);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SUPER_BIG_PAI].paint(g, 9+id-10, x, y);
         else if(id<30)
-		GAME_GRAPHICS.imageList_s[15].paint(g, 18+id-20, x, y);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SUPER_BIG_PAI].paint(g, 18+id-20, x, y);
         else if(id<40)
-		GAME_GRAPHICS.imageList_s[15].paint(g, 27+id-30, x, y);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SUPER_BIG_PAI].paint(g, 27+id-30, x, y);
 	}	
 	
 	
@@ -147,12 +147,12 @@ public class staticPaint2 {
 		// Hidden tiles fill the slots from the meld count up to 16; each one sits one back-tile
 		// width further left, so meld slots and hidden tiles share one row.
 		for( i=_role.getPaiActionValue();i<HAND_PAI_COUNT;i++){
-			GAME_GRAPHICS.imageList_s[1].paint(g, 34, UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[2].getWidth(42)*i, UpPai_Y_Point_begin);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 34, UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].getWidth(42)*i, UpPai_Y_Point_begin);
 		}
 		// The backs go on in a second pass over the frames from the first loop, so the first loop
 		// only lays the base.
 		for( i=_role.getPaiActionValue();i<HAND_PAI_COUNT;i++){
-			GAME_GRAPHICS.imageList_s[2].paint(g, 42, UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[2].getWidth(42)*i, UpPai_Y_Point_begin);
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, 42, UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].getWidth(42)*i, UpPai_Y_Point_begin);
 		}
 		
 		//显示吃碰的牌
@@ -169,10 +169,10 @@ public class staticPaint2 {
         // The left hand holds z+2 = 16 slots, stepping 14 pixels down from y 28; melded slots are
         // skipped here and drawn by showNpc_type.
         for(i=_role.getPaiActionValue();i<z+2;i++){
-        	GAME_GRAPHICS.imageList_s[3].paint(g,44,flag,flag2+i*z);
+        	GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g,44,flag,flag2+i*z);
         }
         for(i=_role.getPaiActionValue();i<z+2;i++){
-        	GAME_GRAPHICS.imageList_s[3].paint(g,43,flag,flag2+i*z);
+        	GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g,43,flag,flag2+i*z);
         }
         showNpc_type(g,3,_role.getPaiActionValue(),_role.getHandPai2());
 		//显示牌花
@@ -188,10 +188,10 @@ public class staticPaint2 {
         // The right hand is drawn from slot 15 down to the meld count, moving up 14 pixels per
         // slot from y 239.
         for(int i=z;i>=_role.getPaiActionValue();i--){ 
-    		GAME_GRAPHICS.imageList_s[3].paint(g,44,flag,flag2-i*14);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g,44,flag,flag2-i*14);
     	}
         for(int i=z;i>=_role.getPaiActionValue();i--){ 
-    		GAME_GRAPHICS.imageList_s[4].paint(g,43,flag,flag2-i*14);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_RIGHT_PAI].paint(g,43,flag,flag2-i*14);
     	}
         
 	}
@@ -215,7 +215,7 @@ public class staticPaint2 {
 			if(_PaiActionValue>HAND_PAI_COUNT+1){
 				for(int i=HAND_PAI_COUNT+1;i>=HAND_PAI_COUNT-1;i--){
 					//显示底画
-					GAME_GRAPHICS.imageList_s[3].paint(g,45,RightPai_X_Point_begin,RightPai_Y_Point_begin-(i-(HAND_PAI_COUNT-1))*z);
+					GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g,45,RightPai_X_Point_begin,RightPai_Y_Point_begin-(i-(HAND_PAI_COUNT-1))*z);
 			    	// Marked slots get two stacked backs, 12 pixels apart, to show a set with an
 			    	// extra tile.
 			    	if(i!=0&&card[i-1]==-1){
@@ -239,7 +239,7 @@ public class staticPaint2 {
 				// them.
 				for(int i=_PaiActionValue-1;i>=0;i--){
 					//显示底画
-					GAME_GRAPHICS.imageList_s[3].paint(g,45,RightPai_X_Point_begin,RightPai_Y_Point_begin-i*z);
+					GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g,45,RightPai_X_Point_begin,RightPai_Y_Point_begin-i*z);
 			    	if(i!=0&&card[i-1]==-1){
 			    		showRightTopplePai(g,-1,RightPai_X_Point_begin,RightPai_Y_Point_begin-i*z);
 			    		showRightTopplePai(g,-1,RightPai_X_Point_begin,RightPai_Y_Point_begin-12-i*z);
@@ -261,30 +261,30 @@ public class staticPaint2 {
 		    // The base frames step by GAP, but the faces step by the back-tile width; both must
 		    // match for the faces to sit on their bases.
 		    for(int i=0;i<_PaiActionValue;i++){ 
-		    	GAME_GRAPHICS.imageList_s[1].paint(g, 34, UpPai_X_Point_begin-i*GAP-0, UpPai_Y_Point_begin);
+		    	GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 34, UpPai_X_Point_begin-i*GAP-0, UpPai_Y_Point_begin);
 		    }
 		    for(int i=0;i<_PaiActionValue;i++){
 		    	if(i!=0&&card[i-1]==-1)
-				    showUpTopplePai(g,-1,UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[0].getWidth(42)*i-0, UpPai_Y_Point_begin);
+				    showUpTopplePai(g,-1,UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].getWidth(42)*i-0, UpPai_Y_Point_begin);
 		    	else if(card[i]!=-1&&card[i]!=-11){
 		    		if(card[i]==-10)
-		    			showUpTopplePai(g,card[i-1],UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[0].getWidth(42)*i-0, UpPai_Y_Point_begin);
+		    			showUpTopplePai(g,card[i-1],UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].getWidth(42)*i-0, UpPai_Y_Point_begin);
 		    		else
-		    			showUpTopplePai(g,card[i],UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[0].getWidth(42)*i-0, UpPai_Y_Point_begin);
+		    			showUpTopplePai(g,card[i],UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].getWidth(42)*i-0, UpPai_Y_Point_begin);
 		    	}
 		    	else
-		    		showUpTopplePai(g,-1,UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[0].getWidth(42)*i-0,  UpPai_Y_Point_begin);
+		    		showUpTopplePai(g,-1,UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].getWidth(42)*i-0,  UpPai_Y_Point_begin);
 		    }
 		    //多加的牌画
 		    for(int i=0;i<_PaiActionValue;i++){
 		    	// This extra pass lifts a tile 15 pixels over marked slots, in the same way as
 		    	// showRoleACTION_PAI_SELF does for the local player.
 		    	if(i!=0&&card[i-1]==-1){
-		    		GAME_GRAPHICS.imageList_s[1].paint(g, 35, UpPai_X_Point_begin-i*GAP-0, UpPai_Y_Point_begin-15);
-				    showUpTopplePai(g,-1,UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[0].getWidth(42)*i-0, UpPai_Y_Point_begin-15);
+		    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 35, UpPai_X_Point_begin-i*GAP-0, UpPai_Y_Point_begin-15);
+				    showUpTopplePai(g,-1,UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].getWidth(42)*i-0, UpPai_Y_Point_begin-15);
 		    	}else if(card[i]==-10){
-		    		GAME_GRAPHICS.imageList_s[1].paint(g, 35, UpPai_X_Point_begin-i*GAP-0,  UpPai_Y_Point_begin-15);
-					showUpTopplePai(g,card[i-1],UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[0].getWidth(42)*i-0,  UpPai_Y_Point_begin-15);
+		    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_TOPPLE_PAI].paint(g, 35, UpPai_X_Point_begin-i*GAP-0,  UpPai_Y_Point_begin-15);
+					showUpTopplePai(g,card[i-1],UpPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].getWidth(42)*i-0,  UpPai_Y_Point_begin-15);
 		    	}
 		    }
 		}
@@ -295,25 +295,25 @@ public class staticPaint2 {
 			if(_PaiActionValue>ONE_COL){
 				for(int i=12;i<_PaiActionValue;i++){
 					//显示底画
-					GAME_GRAPHICS.imageList_s[3].paint(g,45,LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[3].getWidth(0),LeftPai_Y_Point_begin+(i-12)*z);
+					GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g,45,LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].getWidth(0),LeftPai_Y_Point_begin+(i-12)*z);
 			    	if(i!=0&&card[i-1]==-1){
-			    		showLeftTopplePai(g,-1,LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[3].getWidth(0),LeftPai_Y_Point_begin+(i-12)*z);
-			    		showLeftTopplePai(g,-1,LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[3].getWidth(0),LeftPai_Y_Point_begin-12+(i-12)*z);
+			    		showLeftTopplePai(g,-1,LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].getWidth(0),LeftPai_Y_Point_begin+(i-12)*z);
+			    		showLeftTopplePai(g,-1,LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].getWidth(0),LeftPai_Y_Point_begin-12+(i-12)*z);
 			    	}
 			    	else if(card[i]!=-1&&card[i]!=-11){
 			    		if(card[i]==-10){
-			    			showLeftTopplePai(g,card[i-1],LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[3].getWidth(0),LeftPai_Y_Point_begin+(i-12)*z);
-			    			showLeftTopplePai(g,card[i-1],LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[3].getWidth(0),LeftPai_Y_Point_begin-12+(i-12)*z);
+			    			showLeftTopplePai(g,card[i-1],LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].getWidth(0),LeftPai_Y_Point_begin+(i-12)*z);
+			    			showLeftTopplePai(g,card[i-1],LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].getWidth(0),LeftPai_Y_Point_begin-12+(i-12)*z);
 			    		}else
-			    			showLeftTopplePai(g,card[i],LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[3].getWidth(0),LeftPai_Y_Point_begin+(i-12)*z);
+			    			showLeftTopplePai(g,card[i],LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].getWidth(0),LeftPai_Y_Point_begin+(i-12)*z);
 			    	}
 			    	else
-			    		showLeftTopplePai(g,-1,LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[3].getWidth(0),LeftPai_Y_Point_begin+(i-12)*z);
+			    		showLeftTopplePai(g,-1,LeftPai_X_Point_begin-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].getWidth(0),LeftPai_Y_Point_begin+(i-12)*z);
 			    }
 			}else{
 				for(int i=0;i<_PaiActionValue;i++){
 					//显示底画
-					GAME_GRAPHICS.imageList_s[3].paint(g,45,LeftPai_X_Point_begin,LeftPai_Y_Point_begin+i*z);
+					GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g,45,LeftPai_X_Point_begin,LeftPai_Y_Point_begin+i*z);
 			    	if(i!=0&&card[i-1]==-1){
 			    		showLeftTopplePai(g,-1,LeftPai_X_Point_begin,LeftPai_Y_Point_begin+i*z);
 			    		showLeftTopplePai(g,-1,LeftPai_X_Point_begin,LeftPai_Y_Point_begin-12+i*z);
@@ -334,37 +334,37 @@ public class staticPaint2 {
 	public static void showNpc_Flower_Type(Graphics g, int foucs, int _FlowerCount, int[] _card) {
 		if(foucs==1){
 			for(int i=_FlowerCount-1;i>=0;i--){
-				GAME_GRAPHICS.imageList_s[3].paint(g, 46, 373, 180-i*11);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, 46, 373, 180-i*11);
 		    }
 			for(int i=_FlowerCount-1;i>=0;i--){
 				// Flower ids start at 40 and the sheets keep them from frame 34 on, so id 41 gives
 				// frame 35.
-				GAME_GRAPHICS.imageList_s[4].paint(g, _card[i]-40+34, 373, 180-i*11);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_RIGHT_PAI].paint(g, _card[i]-40+34, 373, 180-i*11);
 		    }
 		}
 		else if(foucs==2){
 			for(int i=0;i<_FlowerCount;i++){
-				GAME_GRAPHICS.imageList_s[2].paint(g, 43,380-GAME_GRAPHICS.imageList_s[2].getWidth(34)*i,49);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, 43,380-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].getWidth(34)*i,49);
 		    }
 		    for(int i=0;i<_FlowerCount;i++){
-				GAME_GRAPHICS.imageList_s[2].paint(g, _card[i]-40+34, 380-GAME_GRAPHICS.imageList_s[2].getWidth(34)*i,49);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, _card[i]-40+34, 380-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].getWidth(34)*i,49);
 		    }
 
 		}
 		else if(foucs==3){
 			for(int i=0;i<_FlowerCount;i++){
-				GAME_GRAPHICS.imageList_s[3].paint(g, 46, 80,70+i*11);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, 46, 80,70+i*11);
 		    }
 		    for(int i=0;i<_FlowerCount;i++){
-				GAME_GRAPHICS.imageList_s[3].paint(g, _card[i]-40+34, 80,70+i*11);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, _card[i]-40+34, 80,70+i*11);
 		    }
 		}
 		else if(foucs==0){
 			for(int i=0;i<_FlowerCount;i++){
 				// For the local player each flower's base and face are drawn in the same pass
 				// rather than in two loops.
-				GAME_GRAPHICS.imageList_s[2].paint(g, 43,85-6+GAME_GRAPHICS.imageList_s[0].getWidth(34)*i, 219+19);
-			    GAME_GRAPHICS.imageList_s[0].paint(g, _card[i]-40+34, 85-6+GAME_GRAPHICS.imageList_s[0].getWidth(34)*i, 219+19);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, 43,85-6+GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].getWidth(34)*i, 219+19);
+			    GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].paint(g, _card[i]-40+34, 85-6+GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].getWidth(34)*i, 219+19);
 			}
             
 		}
@@ -389,7 +389,7 @@ public class staticPaint2 {
             else {D_Y=D_Y+120;le=L6;}
         	// D_Y is set back after each tile, so each offset counts from the base y of 90; tile
         	// 13 gets D_Y 114 and x 113.
-        	GAME_GRAPHICS.imageList_s[5].paint(g, 35, 113+(i-1-le)*21,D_Y);
+        	GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].paint(g, 35, 113+(i-1-le)*21,D_Y);
         	if(i<=L2) D_Y=D_Y-0;
             else if(i<=L3) D_Y=D_Y-24;
             else if(i<=L4) D_Y=D_Y-48;
@@ -430,13 +430,13 @@ public class staticPaint2 {
 		int y=61;
 		
 		
-		GAME_GRAPHICS.imageList_s[6].paint(g, 0, x, y);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_NUB_BG].paint(g, 0, x, y);
 		
 		// circlebase and wind are offset by 2 past the first two frames of the text sheet.
-		GAME_GRAPHICS.imageList_s[7].paint(g, circlebase+2, x+12+0, y+1);
-		GAME_GRAPHICS.imageList_s[7].paint(g, 6, x+12+20, y+1);
-		GAME_GRAPHICS.imageList_s[7].paint(g, wind+2, x+12+40, y+1);
-		GAME_GRAPHICS.imageList_s[7].paint(g, 7, x+12+60, y+1);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_INFOR_WORD].paint(g, circlebase+2, x+12+0, y+1);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_INFOR_WORD].paint(g, 6, x+12+20, y+1);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_INFOR_WORD].paint(g, wind+2, x+12+40, y+1);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_INFOR_WORD].paint(g, 7, x+12+60, y+1);
 	}
 	
  public static void paintTabelNubBgAndNuber(Graphics g,int nub) {
@@ -447,11 +447,11 @@ public class staticPaint2 {
 		int _xx=nub/10;
 		int _x=nub%10;
 		
-		GAME_GRAPHICS.imageList_s[6].paint(g, 0, x, y);
-		GAME_GRAPHICS.imageList_s[7].paint(g, 0, x+12, y+1);
-		GAME_GRAPHICS.imageList_s[7].paint(g, 1, x+72, y+1);
-		GAME_GRAPHICS.imageList_s[8].paint(g, _xx, x+33, y+2);
-		GAME_GRAPHICS.imageList_s[8].paint(g, _x, x+33+19, y+2);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_NUB_BG].paint(g, 0, x, y);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_INFOR_WORD].paint(g, 0, x+12, y+1);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_INFOR_WORD].paint(g, 1, x+72, y+1);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DIGITAL_NUMBERS].paint(g, _xx, x+33, y+2);
+		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DIGITAL_NUMBERS].paint(g, _x, x+33+19, y+2);
 	}
 	
 	 /**
@@ -462,7 +462,7 @@ public class staticPaint2 {
 		 // Ids above 36 are flowers; they show a flower frame chosen by SGameServer.flowerCount,
 		 // and only while that is under 4.
 		 if(pai_id>36&&SGameServer.flowerCount<4)//牌花protect
-			GAME_GRAPHICS.imageList_s[22].paint(g, SGameServer.flowerCount, point.window_p[id][0], point.window_p[id][1]);//花
+			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_FLOWER_SW].paint(g, SGameServer.flowerCount, point.window_p[id][0], point.window_p[id][1]);//花
 		 else if(pai_id<37)
 			 showSuperBigTopplePai(g, pai_id, shuPaiPoint[id][0], shuPaiPoint[id][1]);
 	  }
@@ -476,20 +476,20 @@ public class staticPaint2 {
 			// sheets 22 and 21.
 			if(mode==0||mode==1||mode==2||mode==3||mode==4)
 				{if(Count>3) return;
-					GAME_GRAPHICS.imageList_s[mode+16].paint(g, Count, point.window_p[_id][0], point.window_p[_id][1]);
+					GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_CHI_SW+mode].paint(g, Count, point.window_p[_id][0], point.window_p[_id][1]);
 				}
 				//0,1,2,3,4// 16,17,18,19,20
 			else if(mode==7) 
 			{if(Count>3) return;
-				GAME_GRAPHICS.imageList_s[18].paint(g, Count, point.window_p[_id][0], point.window_p[_id][1]);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GANG_SW].paint(g, Count, point.window_p[_id][0], point.window_p[_id][1]);
 			}
 			else if(mode==6) 
 			{if(Count>3) return;
-				GAME_GRAPHICS.imageList_s[22].paint(g, Count, point.window_p[_id][0], point.window_p[_id][1]);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_FLOWER_SW].paint(g, Count, point.window_p[_id][0], point.window_p[_id][1]);
 			}
 			else if(mode==8) 
 			{if(Count>3) return;
-				GAME_GRAPHICS.imageList_s[21].paint(g, Count, point.window_p[_id][0], point.window_p[_id][1]);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SIMO_SW].paint(g, Count, point.window_p[_id][0], point.window_p[_id][1]);
 			}
 		}
 		
