@@ -8,12 +8,9 @@ import com.miroza.app.ez.Font;
  */
 public class DEVICE {
 	// Audio Format
-	public static final String AUDIO_MINE_TYPE = "audio/midi";
+	public static final String AUDIO_MIME_TYPE = "audio/midi";
 
-	/**
-	 * Despite the name, this holds a file extension, not a MIME type.
-	 */
-	public static final String IMAGE_MINE_TYPE = ".png";
+	public static final String IMAGE_FILE_EXTENSION = ".png";
 
 	// device attribute
 	public static final int SCREEN_WIDTH = 240;

@@ -72,18 +72,18 @@ public class Animation {
     }
 
     /**
-     * Places the frame so its hotspot lands on (DistX, DistY). For example, hotspot (4,6) drawn at
+     * Places the frame so its hotspot lands on (destX, destY). For example, hotspot (4,6) drawn at
      * (100,50) gives a top-left of (96,44).
      */
-    public void paint(Graphics g, int frameIndx, int DistX, int DistY) {
-        DistX = DistX - hotspotX[frameIndx];
-        DistY = DistY - hotspotY[frameIndx];
+    public void paint(Graphics g, int frameIndex, int destX, int destY) {
+        destX = destX - hotspotX[frameIndex];
+        destY = destY - hotspotY[frameIndex];
         g.dist.save();
         // clipRect takes right and bottom edges, hence origin plus size. Shifting the image by
         // -sx,-sy leaves only this frame inside the clip.
-        g.dist.clipRect(DistX, DistY, DistX + width[frameIndx], DistY
-                + height[frameIndx]);
-        g.drawImage(image, DistX - sx[frameIndx], DistY - sy[frameIndx],
+        g.dist.clipRect(destX, destY, destX + width[frameIndex], destY
+                + height[frameIndex]);
+        g.drawImage(image, destX - sx[frameIndex], destY - sy[frameIndex],
                 0);
         g.dist.restore();
     }

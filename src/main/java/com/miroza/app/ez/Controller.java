@@ -154,8 +154,8 @@ public class Controller implements Runnable {
 			if (active.gameView != null)
 				active.gameView.paint(g);
 
-			if (active.hookView != null && active.hookView.gameView != null)
-				active.hookView.gameView.paint(g);
+			if (active.hookStage != null && active.hookStage.gameView != null)
+				active.hookStage.gameView.paint(g);
 
 		} catch (Exception e) {
 			// a failing view only skips the rest of this frame

@@ -48,7 +48,7 @@ public abstract class GameStage {
 	/**
 	 * Clears the key only after release, so a held key stays readable across frames.
 	 */
-	public void keyRepeate() {
+	public void keyRepeat() {
 		if (!keypressed)
 			this.keyReset();
 	}
@@ -141,14 +141,14 @@ public abstract class GameStage {
 	}
 
 	public GameStage background;
-	public GameStage hookView;
+	public GameStage hookStage;
 
-	public void setBackground(GameStage glasspane) {
-		this.background = glasspane;
+	public void setBackground(GameStage background) {
+		this.background = background;
 	}
 
-	public void setHookStage(GameStage hookmable) {
-		this.hookView = hookmable;
+	public void setHookStage(GameStage hookStage) {
+		this.hookStage = hookStage;
 	}
 
 	public static void vibra(long millis) {

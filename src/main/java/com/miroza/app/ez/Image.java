@@ -10,7 +10,7 @@ import java.io.InputStream;
 
 public class Image {
 
-	public Bitmap getTp() {
+	public Bitmap getBitmap() {
 		return dist;
 	}
 

@@ -13,7 +13,7 @@ import java.util.Vector;
  */
 public class Sound implements MediaPlayer.OnCompletionListener{
 
-  private static AudioManager audioMa = (AudioManager)MainView.context.getSystemService(Context.AUDIO_SERVICE);
+  private static AudioManager audioManager = (AudioManager)MainView.context.getSystemService(Context.AUDIO_SERVICE);
   private static int volume;
   
   protected static Vector<Sound> soundList = new Vector<Sound>();
@@ -22,12 +22,12 @@ public class Sound implements MediaPlayer.OnCompletionListener{
   private int iteration;
   
   public static Sound create(int key){
-    Sound mediaPlayer = new Sound();
-    mediaPlayer.media = MediaPlayer.create(MainView.context, key);
+    Sound sound = new Sound();
+    sound.media = MediaPlayer.create(MainView.context, key);
     // Calls stop() then prepare() so the player is in a prepared state before the first play().
-    mediaPlayer.standBy();
-    soundList.add(mediaPlayer);
-    return mediaPlayer;
+    sound.standBy();
+    soundList.add(sound);
+    return sound;
   }
   
   /**
@@ -88,28 +88,28 @@ public class Sound implements MediaPlayer.OnCompletionListener{
   
   public static int getVolume(){
     // Reads the ring stream, not music, and caches it in volume.
-    return volume=audioMa.getStreamVolume(AudioManager.STREAM_RING);
+    return volume=audioManager.getStreamVolume(AudioManager.STREAM_RING);
   }
   
   public void adjustRaise(){
-    audioMa.adjustVolume(AudioManager.ADJUST_RAISE, 0);
+    audioManager.adjustVolume(AudioManager.ADJUST_RAISE, 0);
   }
   
   public void adjustLower(){
-    audioMa.adjustVolume(AudioManager.ADJUST_LOWER, 0);
+    audioManager.adjustVolume(AudioManager.ADJUST_LOWER, 0);
   }
   
   public static void setMute(boolean mute){
     if(mute)
-      audioMa.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+      audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
     else
-      audioMa.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+      audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
   }
   
   public static boolean isMute(){
     // Vibrate mode also counts as muted.
-    return (audioMa.getRingerMode()==AudioManager.RINGER_MODE_SILENT ||
-        audioMa.getRingerMode()==AudioManager.RINGER_MODE_VIBRATE);
+    return (audioManager.getRingerMode()==AudioManager.RINGER_MODE_SILENT ||
+        audioManager.getRingerMode()==AudioManager.RINGER_MODE_VIBRATE);
   }
 
   @Override

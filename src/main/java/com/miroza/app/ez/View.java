@@ -61,7 +61,7 @@ public abstract class View {
   /**
    * Only stores x and y; subclasses decide how they are used.
    */
-  public void setPostion(int x, int y){
+  public void setPosition(int x, int y){
     this.x = x;
     this.y = y;
   }

@@ -48,7 +48,7 @@ public class AnimationTouch {
 
     public void setCenter(Center centre) {
         this.center = centre;
-        setPostion();
+        setPosition();
     }
 
     public Center getCenter() {
@@ -73,7 +73,7 @@ public class AnimationTouch {
                 .getWidth(this.frame));
         this.height = (int) (MainView.scale_h * animation
                 .getHeight(this.frame));
-        setPostion();
+        setPosition();
     }
 
     public int getAnimationFrame() {
@@ -126,7 +126,7 @@ public class AnimationTouch {
      * Top-left corner in unscaled units. Example: center.x 100 and frame width 40 give posX 80.
      * Needs animation and center both set.
      */
-    private void setPostion() {
+    private void setPosition() {
         this.posX = center.x - animation.getWidth(this.frame) / 2;
         this.posY = center.y - animation.getHeight(this.frame) / 2;
     }
