@@ -91,7 +91,7 @@ class CONST {
 	static final boolean OPTION_QUAN_QIU = true;
 	//全求
 
-	static final boolean OPTION_ZIAO_SAN_YUAN = true;
+	static final boolean OPTION_XIAO_SAN_YUAN = true;
 
 	static final boolean OPTION_SI_GANG_LIUJU = true;
 

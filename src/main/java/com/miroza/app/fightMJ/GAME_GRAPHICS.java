@@ -171,7 +171,7 @@ public class GAME_GRAPHICS {
 	 * Taken from IMAGELIST_6P during class initialisation, so its outer array must cover every
 	 * index up to 47.
 	 */
-	public static final int[][][] Animation_Position = getAnimotion_Position();
+	public static final int[][][] Animation_Position = getAnimation_Position();
 
 	public static int getMCARD_W() {
 		return 19;
@@ -200,17 +200,17 @@ public class GAME_GRAPHICS {
 	/**
 	 * Returns the table itself rather than a copy, so changes to one show in the other.
 	 */
-	public static int[][][] getAnimotion_Position() {
+	public static int[][][] getAnimation_Position() {
 		return IMAGELIST_6P.Animation_Position;
 	}
 
 	// Tries up to three times, collecting garbage between attempts
-	public static void loadImage(Animation ani[], int index, String res_name, int[][] animotion) throws Exception {
+	public static void loadImage(Animation ani[], int index, String res_name, int[][] clipInfo) throws Exception {
 		for (int i = 0; i < 3 && ani[index] == null; i++) {
 			System.gc();
 
 			try {
-				ani[index] = Animation.create(res_name + ".png", animotion);
+				ani[index] = Animation.create(res_name + ".png", clipInfo);
 			} catch (Throwable e) {
 				System.gc();
 			}

@@ -9,12 +9,12 @@ import com.miroza.app.ez.Image;
  */
 public class RoleSUI
 {
-  public static final int SHWO_ROLE_ANIMATION_0 = 0;
-  public static final int SHWO_ROLE_ANIMATION_1 = 1;
-  public static final int SHWO_ROLE_ANIMATION_2 = 2;
-  public static final int SHWO_ROLE_ANIMATION_3 = 3;
-  public static final int SHWO_ROLE_ANIMATION_4 = 4;
-  public static final int SHWO_ROLE_ANIMATION_5 = 5;
+  public static final int SHOW_ROLE_ANIMATION_0 = 0;
+  public static final int SHOW_ROLE_ANIMATION_1 = 1;
+  public static final int SHOW_ROLE_ANIMATION_2 = 2;
+  public static final int SHOW_ROLE_ANIMATION_3 = 3;
+  public static final int SHOW_ROLE_ANIMATION_4 = 4;
+  public static final int SHOW_ROLE_ANIMATION_5 = 5;
   public static final int STOP  = 0;
   public static final int START = 1;
   

@@ -30,7 +30,7 @@ public class SBeginAni extends GameStage {
 	public int[] playerPai = new int[17];
 
 	public int DiceUp = 0;
-	public int DiceDownLift = 0;
+	public int DiceDownLeft = 0;
 	public int DiceDownRight = 0;
 
 	public int step_0_Count = 0;
@@ -60,9 +60,9 @@ public class SBeginAni extends GameStage {
 		}
 	}
 
-	public void setXX_VS_YY(int _XX, int _YY) {
-		this.playerIndex = _XX;
-		this.npcIndex = _YY;
+	public void setXX_VS_YY(int _playerIndex, int _npcIndex) {
+		this.playerIndex = _playerIndex;
+		this.npcIndex = _npcIndex;
 	}
 
 	public void setRound(int _round) {
@@ -98,9 +98,9 @@ public class SBeginAni extends GameStage {
 		this.playerPai[0] = temp;
 	}
 
-	public void setDice(int _DiceUp, int _DiceDownLift, int _DiceDownRight) {
+	public void setDice(int _DiceUp, int _DiceDownLeft, int _DiceDownRight) {
 		this.DiceUp = _DiceUp;
-		this.DiceDownLift = _DiceDownLift;
+		this.DiceDownLeft = _DiceDownLeft;
 		this.DiceDownRight = _DiceDownRight;
 	}
 
@@ -109,7 +109,7 @@ public class SBeginAni extends GameStage {
 		// Dice are rebuilt from the values set by setDice on every process() call, so setDice must
 		// run before process().
 		aniDice[0] = new Dice(this.DiceUp, 140, 100);
-		aniDice[1] = new Dice(this.DiceDownLift, 233, 130);
+		aniDice[1] = new Dice(this.DiceDownLeft, 233, 130);
 		aniDice[2] = new Dice(this.DiceDownRight, 296, 110);
 		for (;;) {
 

@@ -26,9 +26,9 @@ public class SContiune extends GameStage {
 	public int focus = 0;
 	public int countDownNub = 9;
 	public int countDownCount = 99;
-	public int ContiunePlayId = 0;
-	public int eixtCount = 0;
-	public final int EIXT_MAX_COUNT = 30;
+	public int ContinuePlayId = 0;
+	public int exitCount = 0;
+	public final int EXIT_MAX_COUNT = 30;
 
 	static class FOCUS {
 		public static final int YES = 0;
@@ -37,7 +37,7 @@ public class SContiune extends GameStage {
 	}
 
 	private boolean returnLGame = false;
-	private boolean isContiune = false;
+	private boolean isContinue = false;
 
 	private int ani_count;
 	private int notFireCountDown = 0;
@@ -93,9 +93,9 @@ public class SContiune extends GameStage {
 		this._roleImage = null;
 	}
 
-	public void setContiunePlayIndex(int _playId) {
-		this.ContiunePlayId = _playId;
-		this._roleImage.loadOneRole_L(this.ContiunePlayId);
+	public void setContinuePlayIndex(int _playId) {
+		this.ContinuePlayId = _playId;
+		this._roleImage.loadOneRole_L(this.ContinuePlayId);
 	}
 
 	public int getFocus() {
@@ -116,7 +116,7 @@ public class SContiune extends GameStage {
 
 				if (focus == FOCUS.YES) {
 					playSound.playOneSound(playSound.DA_PAI2, 1);
-					this.isContiune = true;
+					this.isContinue = true;
 					// YES plays a 25-tick exit; NO plays a 50-tick game over animation driven by
 					// GameOverCount.
 					for (int i = 0; i < 25; i++) {
@@ -199,7 +199,7 @@ public class SContiune extends GameStage {
 						this.VIEW_Y, 5);
 
 				this._roleImage
-						.drawLeftRole(g, this.ContiunePlayId, 50, this.VIEW_Y);
+						.drawLeftRole(g, this.ContinuePlayId, 50, this.VIEW_Y);
 				g.drawImage(this.BgUpBar, this.VIEW_X, this.VIEW_Y, 5);
 
 				g.drawImage(this.BgDownBar, this.VIEW_X, 193, 5);
@@ -207,7 +207,7 @@ public class SContiune extends GameStage {
 				g.drawImage(this.Word_continue_yes_no, 25, 268, 5);
 
 				g.drawImage(this.TV, this.VIEW_X, this.VIEW_Y, 5);
-				this.drawNunber(g, this.countDownCount);
+				this.drawNumber(g, this.countDownCount);
 
 			}
 		} catch (Exception e) {
@@ -223,39 +223,39 @@ public class SContiune extends GameStage {
 	public void releaseAllImage() {
 	}
 
-	public void drawNunber(Graphics g, int _nubCount) {
-		int ten = _nubCount / 10;
-		// The digit comes from countDownNub, overwriting the division; 10 is shown as 0.
-		ten = this.countDownNub;
-		if (ten == 10) {
-			ten = 0;
+	public void drawNumber(Graphics g, int _nubCount) {
+		// The digit comes from countDownNub; 10 is shown as 0.
+		int digit = this.countDownNub;
+		if (digit == 10) {
+			digit = 0;
 		}
 
-		if (ten == 0) {
-			// While at 0, AAA picks frame 0, 1, then 2 for every later paint since it only grows.
-			if (this.AAA == 0) {
-				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + ten].paint(g, 0, 263, 64);
-			} else if (this.AAA == 1) {
-				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + ten].paint(g, 1, 263, 64);
+		if (digit == 0) {
+			// While at 0, zeroDigitPaintCount picks frame 0, 1, then 2 for every later paint since it
+			// only grows.
+			if (this.zeroDigitPaintCount == 0) {
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + digit].paint(g, 0, 263, 64);
+			} else if (this.zeroDigitPaintCount == 1) {
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + digit].paint(g, 1, 263, 64);
 			} else {
-				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + ten].paint(g, 2, 263, 64);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + digit].paint(g, 2, 263, 64);
 			}
-			this.AAA++;
+			this.zeroDigitPaintCount++;
 		} else if (_nubCount >= 0) {
 
 			// Within each 10-tick span, ticks ending in 9 and 8 use frames 0 and 1, the rest frame
 			// 2.
 			if (_nubCount % 10 == 9) {
-				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + ten].paint(g, 0, 263, 64);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + digit].paint(g, 0, 263, 64);
 			} else if (_nubCount % 10 == 8) {
-				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + ten].paint(g, 1, 263, 64);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + digit].paint(g, 1, 263, 64);
 			} else {
-				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + ten].paint(g, 2, 263, 64);
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_GAMEOVER_NUB_0 + digit].paint(g, 2, 263, 64);
 			}
 		}
 	}
 
-	public int AAA = 0;
+	public int zeroDigitPaintCount = 0;
 
 	int touchX_temp = -1;
 	boolean haveDown = false;

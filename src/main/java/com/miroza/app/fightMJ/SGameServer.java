@@ -119,7 +119,7 @@ public class SGameServer extends GameStage {
 		GAME_GRAPHICS.ani_loading(1);
 		playSound.pauseSound(playSound.GAME_BG1);
 		playSound.playOneSound(playSound.GAME_BG2, 0);
-		model.setModelStatus(gameModel.STATUS.RUNING);
+		model.setModelStatus(gameModel.STATUS.RUNNING);
 
 		int seat = model.getGameMasterPlace();
 		boolean draw = true;
@@ -205,7 +205,7 @@ public class SGameServer extends GameStage {
 				model.setModelStatus(gameModel.STATUS.CHI_PAI);
 			}
 			call(s, claim[1]);
-			model.setModelStatus(gameModel.STATUS.RUNING);
+			model.setModelStatus(gameModel.STATUS.RUNNING);
 			seat = s;
 			draw = claim[1] == GANG;
 			playerFull = s == 0 && !draw;
@@ -326,7 +326,7 @@ public class SGameServer extends GameStage {
 		buttons = o;
 		tapX = -1;
 		keyReset();
-		model.setWaitfoucs(0);
+		model.setWaitFocus(0);
 		int taken = -2;
 		while (taken == -2 && !toMenu) {
 			tick();
@@ -336,12 +336,12 @@ public class SGameServer extends GameStage {
 						&& tapX >= BUTTON_RIGHT - o.length * BUTTON_W && tapX < BUTTON_RIGHT;
 				taken = in ? o[k] : PASS;
 				tapX = -1;
-			} else if (action == ACTCODE.ACT_LEFT && model.getWaitfoucs() > 0) {
-				model.setWaitfoucs(model.getWaitfoucs() - 1);
-			} else if (action == ACTCODE.ACT_RIGHT && model.getWaitfoucs() < o.length - 1) {
-				model.setWaitfoucs(model.getWaitfoucs() + 1);
+			} else if (action == ACTCODE.ACT_LEFT && model.getWaitFocus() > 0) {
+				model.setWaitFocus(model.getWaitFocus() - 1);
+			} else if (action == ACTCODE.ACT_RIGHT && model.getWaitFocus() < o.length - 1) {
+				model.setWaitFocus(model.getWaitFocus() + 1);
 			} else if (action == ACTCODE.ACT_FIRE) {
-				taken = o[model.getWaitfoucs()];
+				taken = o[model.getWaitFocus()];
 			}
 			keyReset();
 		}
@@ -357,7 +357,7 @@ public class SGameServer extends GameStage {
 		model.chi2[0] = chi.length;
 		for (int i = 0; i < chi.length; i++)
 			model.chi2[i + 1] = chi[i][0];
-		model.foucs_chi = 0;
+		model.focus_chi = 0;
 		tapX = -1;
 		keyReset();
 		int taken = -2;
@@ -368,17 +368,17 @@ public class SGameServer extends GameStage {
 				boolean in = tapY >= BUTTON_Y - 40 && tapY < BUTTON_Y && tapX >= left && tapX < BUTTON_RIGHT;
 				taken = in ? (tapX - left) / 66 : PASS;
 				tapX = -1;
-			} else if (action == ACTCODE.ACT_LEFT && model.foucs_chi > 0) {
-				model.foucs_chi--;
-			} else if (action == ACTCODE.ACT_RIGHT && model.foucs_chi < chi.length - 1) {
-				model.foucs_chi++;
+			} else if (action == ACTCODE.ACT_LEFT && model.focus_chi > 0) {
+				model.focus_chi--;
+			} else if (action == ACTCODE.ACT_RIGHT && model.focus_chi < chi.length - 1) {
+				model.focus_chi++;
 			} else if (action == ACTCODE.ACT_FIRE) {
-				taken = model.foucs_chi;
+				taken = model.focus_chi;
 			}
 			keyReset();
 		}
 		chiShown = null;
-		model.foucs_chi = -1;
+		model.focus_chi = -1;
 		return taken == -2 ? PASS : taken;
 	}
 
@@ -549,7 +549,7 @@ public class SGameServer extends GameStage {
 			Record.PassNpc++;
 			if (Record.PassNpc == 5) {
 				SPassAll s = new SPassAll();
-				s.setContiunePlayIndex(Record.playerIndex);
+				s.setContinuePlayIndex(Record.playerIndex);
 				perform(s);
 				return new SMenu();
 			}
@@ -560,7 +560,7 @@ public class SGameServer extends GameStage {
 		}
 		GAME_GRAPHICS.ani_loading(11);
 		SContiune c = new SContiune();
-		c.setContiunePlayIndex(Record.playerIndex);
+		c.setContinuePlayIndex(Record.playerIndex);
 		perform(c);
 		if (c.getFocus() == SContiune.FOCUS.YES) {
 			setGameMode(0);
@@ -606,7 +606,7 @@ public class SGameServer extends GameStage {
 	}
 
 	/**
-	 * Back key: SAVE keeps the match in Record, TO_MANIMENU leaves, BACK plays on.
+	 * Back key: SAVE keeps the match in Record, TO_MAINMENU leaves, BACK plays on.
 	 */
 	void pause() {
 		SPause p = new SPause(SPause.TYPE.PAUSE);
@@ -621,7 +621,7 @@ public class SGameServer extends GameStage {
 			Record.thisTimePlace = model.getGameMasterPlace();
 			Record.lianla = model.lianla;
 			Record.saveGameData();
-		} else if (p.getFocus() == SPause.FOCUS.TO_MANIMENU) {
+		} else if (p.getFocus() == SPause.FOCUS.TO_MAINMENU) {
 			toMenu = true;
 		}
 	}
@@ -652,7 +652,7 @@ public class SGameServer extends GameStage {
 		g.drawImage(desk_up_line, 0, 0, 5);
 		g.drawImage(desk_down_line, 0, 314, 5);
 		staticPaint2.showWind(g, (Record.Round - 1) % 4, role[0].getWind());
-		staticPaint2.paintTabelNubBgAndNuber(g, model.getRemainder());
+		staticPaint2.paintTableNubBgAndNumber(g, model.getRemainder());
 		for (int i = 0; i < 4; i++) {
 			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_ROLE_HEAD].paint(g, character(i), HEAD[i][0], HEAD[i][1]);
 			showNub.showImageListNumber(g, GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DIGITAL_NUMBERS], 0, 6, role[i].getScore(),
@@ -683,15 +683,15 @@ public class SGameServer extends GameStage {
 		}
 		if (buttons != null)
 			for (int i = 0; i < buttons.length; i++)
-				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_ACTION_CHOOICE_WORD].paint(g, buttons[i] + (i == model.getWaitfoucs() ? 5 : 0),
+				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_ACTION_CHOOICE_WORD].paint(g, buttons[i] + (i == model.getWaitFocus() ? 5 : 0),
 						BUTTON_RIGHT - (buttons.length - i) * BUTTON_W, BUTTON_Y);
 		if (chiShown != null)
 			for (int i = 0; i < chiShown.length; i++)
 				for (int j = 0; j < 3; j++) {
 					int x = BUTTON_RIGHT - (chiShown.length - i) * 66 + j * 21;
-					int y = BUTTON_Y - 40 - (i == model.foucs_chi ? 3 : 0);
+					int y = BUTTON_Y - 40 - (i == model.focus_chi ? 3 : 0);
 					GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].paint(g, 35, x, y);
-					staticPaint2.showSemllTopplePai(g, chiShown[i][j], x, y);
+					staticPaint2.showSmallTopplePai(g, chiShown[i][j], x, y);
 				}
 		if (roleSUI != null)
 			roleSUI.showSpecialAction(g);

@@ -22,7 +22,7 @@ public class SMathTai extends GameStage {
 
 	private RoleImage roleImage;
 
-	private Image MaskBady, MaskName;
+	private Image MaskBody, MaskName;
 
 	/**
 	 * 返回標誌
@@ -114,7 +114,7 @@ public class SMathTai extends GameStage {
 
 		try {
 			roleImage = new RoleImage(RoleImage.TYPE_SHOW_METH_TAI);
-			// Only IDs 6 and 7 load the masks, and showRole draws MaskBady for just those IDs.
+			// Only IDs 6 and 7 load the masks, and showRole draws MaskBody for just those IDs.
 			if (hu_PicID < 6) {
 
 				roleImage.loadOneRole_L(hu_PicID);
@@ -124,7 +124,7 @@ public class SMathTai extends GameStage {
 						MaskName = Image.createImage("an_Mask1.png");
 					else
 						MaskName = Image.createImage("an_Mask2.png");
-					MaskBady = Image.createImage("an_Mask.png");
+					MaskBody = Image.createImage("an_Mask.png");
 
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -202,7 +202,7 @@ public class SMathTai extends GameStage {
 		bg_jpg = null;
 		roleImage = null;
 		MaskName = null;
-		MaskBady = null;
+		MaskBody = null;
 
 		return null;
 	}
@@ -247,7 +247,7 @@ public class SMathTai extends GameStage {
 			else
 				showRoleName(g, hu_PicID, toExitCount);
 
-			int[] tempfff = hu_role.getFlowerPai();
+			int[] flowerPai = hu_role.getFlowerPai();
 
 			int card_flower_start = 34;
 
@@ -262,9 +262,9 @@ public class SMathTai extends GameStage {
 				}
 
 				for (i = 0; i < hu_role.getFlowerCount(); i++) {
-					if (tempfff[i] >= 40 && tempfff[i] < 50) {
+					if (flowerPai[i] >= 40 && flowerPai[i] < 50) {
 						GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].paint(g,
-								tempfff[i] - 40 + card_flower_start, i
+								flowerPai[i] - 40 + card_flower_start, i
 										* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].getWidth(34) + 123,
 								4);
 					}
@@ -295,7 +295,7 @@ public class SMathTai extends GameStage {
 		}
 		// 再显示后发的牌
 		for (int ii = hu_role.getPaiActionValue(); ii < 17; ii++) {
-			staticPaint2.showSemllTopplePai(g, hu_role.get_a_pai(ii), ii
+			staticPaint2.showSmallTopplePai(g, hu_role.get_a_pai(ii), ii
 					* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy);
 		}
 		// 再显示特殊情况的牌
@@ -303,9 +303,9 @@ public class SMathTai extends GameStage {
 			// A slot after a -1 is drawn twice, once face-down and once raised by ganModify_Y, to
 			// stack a kong tile.
 			if (ii != 0 && hu_role.get_a_pai(ii - 1) == -1) {
-				staticPaint2.showSemllTopplePai(g, -1, ii
+				staticPaint2.showSmallTopplePai(g, -1, ii
 						* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy);
-				staticPaint2.showSemllTopplePai(g, hu_role.get_a_pai(ii), ii
+				staticPaint2.showSmallTopplePai(g, hu_role.get_a_pai(ii), ii
 						* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy
 						+ ganModify_Y);
 			} else if (hu_role.get_a_pai(ii) != -1
@@ -313,20 +313,20 @@ public class SMathTai extends GameStage {
 				// A -10 marker repeats the previous tile in both the normal and the raised
 				// position. Slot 0 holding -10 would read index -1.
 				if (hu_role.get_a_pai(ii) == -10) {
-					staticPaint2.showSemllTopplePai(g, hu_role
+					staticPaint2.showSmallTopplePai(g, hu_role
 							.get_a_pai(ii - 1), ii
 							* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy);
-					staticPaint2.showSemllTopplePai(g, hu_role
+					staticPaint2.showSmallTopplePai(g, hu_role
 							.get_a_pai(ii - 1), ii
 							* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy
 							+ ganModify_Y);
 				} else {
-					staticPaint2.showSemllTopplePai(g, hu_role.get_a_pai(ii),
+					staticPaint2.showSmallTopplePai(g, hu_role.get_a_pai(ii),
 							ii * GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy);
 				}
 
 			} else {
-				staticPaint2.showSemllTopplePai(g, -1, ii
+				staticPaint2.showSmallTopplePai(g, -1, ii
 						* GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_SMALL_TOPPLE_PAI].getWidth(0) + x, yy);
 			}
 
@@ -431,7 +431,7 @@ public class SMathTai extends GameStage {
 
 		// IDs 6 and 7 draw mask images. IDs below 6 use RoleImage. Other IDs draw nothing.
 		if (hu_PicID == 6 || hu_PicID == 7) {
-			g.drawImage(MaskBady, -42 + moveX, 95,
+			g.drawImage(MaskBody, -42 + moveX, 95,
 					5);
 		} else if (hu_PicID < 6) {
 			roleImage.drawLeftRole(g, roleIndex, 0 + moveX, 62);

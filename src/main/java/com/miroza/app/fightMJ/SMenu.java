@@ -157,8 +157,8 @@ public class SMenu extends GameStage {
 			case FOCUS.START_GAME:
 				System.out.println(">> 開始遊戲 <<");
 				// A new game resets every RoleState entry from 0 to 5 to 1.
-				for (int searchMax = 0; searchMax < 6; searchMax++) {
-					Record.RoleState[searchMax] = 1;
+				for (int i = 0; i < 6; i++) {
+					Record.RoleState[i] = 1;
 				}
 
 				// Menu images are released before leaving because SSelRole is returned and this

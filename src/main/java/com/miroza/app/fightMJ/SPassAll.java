@@ -26,20 +26,20 @@ public class SPassAll extends GameStage {
 	public int focus = FOCUS.YES;
 	public int countDownNub = 9;
 	public int countDownCount = 99;
-	public int ContiunePlayId = 0;
-	public int eixtCount = 0;
-	public final int EIXT_MAX_COUNT = 30;
+	public int ContinuePlayId = 0;
+	public int exitCount = 0;
+	public final int EXIT_MAX_COUNT = 30;
 
 	public Image BgDownBar; //下滚动条
 	public Image BgUpBar; //上滚动条
 	public Image credit_list; //名单
 	public Image TV;
 	private boolean returnLGame = false;
-	private boolean isContiune = false;
+	private boolean isContinue = false;
 	private int notFireCountDown = 0;
 	public Image[] BgFire = new Image[9]; //移动的背景
 	public int credit_listMoveY = 0; //名单Y方向位置
-	public boolean isSPeedUp = false; //是否加速
+	public boolean isSpeedUp = false; //是否加速
 	public boolean GameOver = false;
 	public int GameOverCount = 0;
 	TouchOperate touchOperate;
@@ -91,9 +91,9 @@ public class SPassAll extends GameStage {
 		_roleImage = null;
 	}
 
-	public void setContiunePlayIndex(int _playId) {
-		ContiunePlayId = _playId;
-		_roleImage.loadOneRole_L(ContiunePlayId);
+	public void setContinuePlayIndex(int _playId) {
+		ContinuePlayId = _playId;
+		_roleImage.loadOneRole_L(ContinuePlayId);
 	}
 
 	public int getFocus() {
@@ -109,7 +109,7 @@ public class SPassAll extends GameStage {
 			notFireCountDown++;
 			//名单向上滚动，加速时滚动两倍
 			credit_listMoveY -= 5;
-			if (isSPeedUp) {
+			if (isSpeedUp) {
 				credit_listMoveY -= 5;
 			}
 			//名单滚完后结束
@@ -146,7 +146,7 @@ public class SPassAll extends GameStage {
 			g.drawImage(BgFire[ani_count % 3], VIEW_X + 0, VIEW_Y + 0, 5);
 			// _roleImage is null after releaseImage; the surrounding catch swallows any failure
 			// while drawing.
-			_roleImage.drawLeftRole(g, ContiunePlayId, 50, 0);
+			_roleImage.drawLeftRole(g, ContinuePlayId, 50, 0);
 			g.drawImage(BgUpBar, VIEW_X + 0, VIEW_Y + 0, 5);
 			g.drawImage(BgDownBar, VIEW_X + 0, VIEW_Y + 193, 5);
 			// The list starts 320 pixels down and moves up as credit_listMoveY goes negative.
@@ -162,7 +162,7 @@ public class SPassAll extends GameStage {
 
 	}
 
-	public void drawNunber(Graphics g, int _nubCount) {
+	public void drawNumber(Graphics g, int _nubCount) {
 	}
 
 	@Override
@@ -173,7 +173,7 @@ public class SPassAll extends GameStage {
 	@Override
 	public void pointDown(int x, int y, Vector touchs) {
 		// Speed-up lasts only while a touch is held down; pointUp clears it.
-		isSPeedUp = true;
+		isSpeedUp = true;
 		touchX = -1;
 		touchY = -1;
 
@@ -182,7 +182,7 @@ public class SPassAll extends GameStage {
 	@Override
 	public void pointUp(int x, int y, Vector touchs) {
 
-		isSPeedUp = false;
+		isSpeedUp = false;
 		touchX = -1;
 		touchY = -1;
 	}

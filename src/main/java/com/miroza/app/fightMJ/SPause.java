@@ -33,7 +33,7 @@ public class SPause extends GameStage
 	public static final int TALK = 1;
 	public static final int ANIMATION = 2;
     public static final int SAVE = 3;
-    public static final int TO_MANIMENU = 4;
+    public static final int TO_MAINMENU = 4;
     public static final int NOT_COM = 5;
     public static final int BACK = 99;
     }
@@ -46,7 +46,7 @@ public class SPause extends GameStage
   /**
    * Volume steps indexed by soundLevel; level 0 maps to 0 and turns sound off.
    */
-  private static int[] vl = new int[] {0, 30, 60, 90};
+  private static int[] volumeLevels = new int[] {0, 30, 60, 90};
   public static boolean HAVE_TALK_OPTION=true;
   private boolean ShowIsSave   = false;
   private boolean ShowIsToMainMenu   = false;
@@ -149,13 +149,13 @@ public class SPause extends GameStage
         case TYPE.PAUSE:
           menu_items = new byte[]
               {
-              FOCUS.SOUND, FOCUS.ANIMATION, FOCUS.TALK, FOCUS.SAVE, FOCUS.TO_MANIMENU
+              FOCUS.SOUND, FOCUS.ANIMATION, FOCUS.TALK, FOCUS.SAVE, FOCUS.TO_MAINMENU
               };
           break;
         case TYPE.SETTING:
           menu_items = new byte[]
               {
-        		  FOCUS.SOUND, FOCUS.ANIMATION, FOCUS.TALK, FOCUS.TO_MANIMENU
+        		  FOCUS.SOUND, FOCUS.ANIMATION, FOCUS.TALK, FOCUS.TO_MAINMENU
               };
           break;
         }
@@ -195,7 +195,7 @@ public class SPause extends GameStage
 				  playSound.stopSound();
 				  // Cycles 0, 1, 2, 3, 0; only level 0 disables sound.
 				  soundLevel = (soundLevel + 1) % 4;
-				  if (vl[soundLevel] == 0) {
+				  if (volumeLevels[soundLevel] == 0) {
 					Record.sound = false;
 				  }else {
 					Record.sound = true;
@@ -217,7 +217,7 @@ public class SPause extends GameStage
 		          case FOCUS.SAVE://保存
 		    	  releaseImage();
 		              	  return null;  
-		          case FOCUS.TO_MANIMENU://回主菜单
+		          case FOCUS.TO_MAINMENU://回主菜单
 		    	  	releaseImage();
 		              	  return null;  
 		          // NO on a confirmation dialog returns here and the menu keeps waiting.
@@ -322,7 +322,7 @@ public void pointDown(int x,int y,Vector touchs)
 			}
 		} else if (ShowIsToMainMenu) {
 			if (isTouchYES(x, y)) {
-				focus = FOCUS.TO_MANIMENU;
+				focus = FOCUS.TO_MAINMENU;
 				status= STATUS.OK;
 			} else if (isTouchNO(x, y)) {
 				focus = FOCUS.NOT_COM;

@@ -11,12 +11,12 @@ import java.util.Vector;
 
 public class SRoleAni extends GameStage {
 	
-	public static final int SHWO_ROLE_ANIMATION_0 = 0;
-	public static final int SHWO_ROLE_ANIMATION_1 = 1;
-	public static final int SHWO_ROLE_ANIMATION_2 = 2;
-	public static final int SHWO_ROLE_ANIMATION_3 = 3;
-	public static final int SHWO_ROLE_ANIMATION_4 = 4;
-	public static final int SHWO_ROLE_ANIMATION_5 = 5;
+	public static final int SHOW_ROLE_ANIMATION_0 = 0;
+	public static final int SHOW_ROLE_ANIMATION_1 = 1;
+	public static final int SHOW_ROLE_ANIMATION_2 = 2;
+	public static final int SHOW_ROLE_ANIMATION_3 = 3;
+	public static final int SHOW_ROLE_ANIMATION_4 = 4;
+	public static final int SHOW_ROLE_ANIMATION_5 = 5;
 	
 	public static final int FOR_SELECT_ROLE = 99;
 	
@@ -25,7 +25,7 @@ public class SRoleAni extends GameStage {
 	
 	public static int CELL=6;
 	
-	private int type=SHWO_ROLE_ANIMATION_0;
+	private int type=SHOW_ROLE_ANIMATION_0;
 	private int huPaiType=HU_PAI_TYPE_HU;
 	
 	public int AniCount=0;
@@ -276,7 +276,7 @@ public class SRoleAni extends GameStage {
 				GAME_GRAPHICS.releaseS_BigWord();
 				return null;
 			}
-			if(type==SHWO_ROLE_ANIMATION_4){
+			if(type==SHOW_ROLE_ANIMATION_4){
 				sync(70);
 			}else{
 				sync(70);
@@ -286,27 +286,27 @@ public class SRoleAni extends GameStage {
 			// and waitingCount reaches 6 (> waitingCountMax 5) at AniCount 67, so the last pose is
 			// shown for six ticks. Keep these values in step with the frame clamps in the draw
 			// methods.
-			if(type==SHWO_ROLE_ANIMATION_0){
+			if(type==SHOW_ROLE_ANIMATION_0){
 				if(AniCount==62){
 					isCountDown=true;
 				}
-			}else if(type==SHWO_ROLE_ANIMATION_1){
+			}else if(type==SHOW_ROLE_ANIMATION_1){
 				if(AniCount==67){
 					isCountDown=true;
 				}
-			}else if(type==SHWO_ROLE_ANIMATION_2){
+			}else if(type==SHOW_ROLE_ANIMATION_2){
 				if(AniCount==76){
 					isCountDown=true;
 				}
-			}else if(type==SHWO_ROLE_ANIMATION_3){
+			}else if(type==SHOW_ROLE_ANIMATION_3){
 				if(AniCount==71){
 					isCountDown=true;
 				}
-			}else if(type==SHWO_ROLE_ANIMATION_4){
+			}else if(type==SHOW_ROLE_ANIMATION_4){
 				if(AniCount==97){
 					isCountDown=true;
 				}
-			}else if(type==SHWO_ROLE_ANIMATION_5){
+			}else if(type==SHOW_ROLE_ANIMATION_5){
 				if(AniCount==64){
 					isCountDown=true;
 				}
@@ -357,34 +357,34 @@ public class SRoleAni extends GameStage {
 	protected void paint(Graphics g) {
 		try{
 			switch(type){
-				case SHWO_ROLE_ANIMATION_0:
+				case SHOW_ROLE_ANIMATION_0:
 					// Each animation is drawn first and drawBlackBg second, so the black bands
 					// cover anything drawn past the 53-pixel top and bottom margins.
 					drawLouHuAnimation(g,this.AniCount);
 					drawBlackBg(g);
 					break;
 					
-				case SHWO_ROLE_ANIMATION_1:
+				case SHOW_ROLE_ANIMATION_1:
 					drawKemHuAnimation(g,this.AniCount);
 					drawBlackBg(g);
 					break;
 					
-				case SHWO_ROLE_ANIMATION_2:
+				case SHOW_ROLE_ANIMATION_2:
 					drawHondaHuAnimation(g,this.AniCount);
 					drawBlackBg(g);
 					break;
 					
-				case SHWO_ROLE_ANIMATION_3:
+				case SHOW_ROLE_ANIMATION_3:
 					drawBaccaHuAnimation(g,this.AniCount);
 					drawBlackBg(g);
 					break;
 					
-				case SHWO_ROLE_ANIMATION_4:
+				case SHOW_ROLE_ANIMATION_4:
 					drawGillHuAnimation(g,this.AniCount);
 					drawBlackBg(g);
 					break;
 					
-				case SHWO_ROLE_ANIMATION_5:
+				case SHOW_ROLE_ANIMATION_5:
 					drawDhalsyHuAnimation(g,this.AniCount);
 					drawBlackBg(g);
 					break;
@@ -404,7 +404,7 @@ public class SRoleAni extends GameStage {
 	public void init(int _type){
 		try{
 			switch(_type){
-				case SHWO_ROLE_ANIMATION_0:
+				case SHOW_ROLE_ANIMATION_0:
 					an_Lou_S_pai_fly_0 = Image.createImage("an_Lou_S_pai_fly_0.png");
 					an_Lou_S_pai_fly_1 = Image.createImage("an_Lou_S_pai_fly_1.png");
 					an_Lou_S_pa_getPaiUi = Image.createImage("an_Lou_S_pa_getPaiUi.png");
@@ -427,7 +427,7 @@ public class SRoleAni extends GameStage {
 					}
 					break;
 					
-				case SHWO_ROLE_ANIMATION_1:
+				case SHOW_ROLE_ANIMATION_1:
 					// Kem, Becca and Dhalsy share the yellow set and Honda and Gill share the blue
 					// set. Both sets write the same sp_ fields, so only the last loaded set is
 					// drawn.
@@ -446,7 +446,7 @@ public class SRoleAni extends GameStage {
 					an_Kem_S_ready_02 = Image.createImage("an_Kem_S_ready_02.png");
 					break;
 					
-				case SHWO_ROLE_ANIMATION_2:
+				case SHOW_ROLE_ANIMATION_2:
 					loadBlueBG();
 					an_Honda_S_body = Image.createImage("an_Honda_S_body.png");
 					an_Honda_S_bodyMove = Image.createImage("an_Honda_S_bodyMove.png");
@@ -459,7 +459,7 @@ public class SRoleAni extends GameStage {
 					
 					break;
 					
-				case SHWO_ROLE_ANIMATION_3:
+				case SHOW_ROLE_ANIMATION_3:
 					loadYellowBG();
 					an_Becca_S_bady_40x0_01 = Image.createImage("an_Becca_S_bady_40x0_01.png");
 					an_Becca_S_bady_40x0_02 = Image.createImage("an_Becca_S_bady_40x0_02.png");
@@ -488,7 +488,7 @@ public class SRoleAni extends GameStage {
 					an_Becca_S_fire_m7xm51_04 = Image.createImage("an_Becca_S_fire_m7xm51_04.png");
 					break;
 					
-				case SHWO_ROLE_ANIMATION_4:
+				case SHOW_ROLE_ANIMATION_4:
 					loadBlueBG();
 					// All three Gill arrays fill indices 1..4. Index 0, and the upper slots of the
 					// larger arrays, stay null.
@@ -507,7 +507,7 @@ public class SRoleAni extends GameStage {
 					an_Gill_S_skill_begin_hand_02 = Image.createImage("an_Gill_S_skill_begin_hand_02.png");
 					break;
 					
-				case SHWO_ROLE_ANIMATION_5:
+				case SHOW_ROLE_ANIMATION_5:
 					loadYellowBG();
 					// Dhalsy eye frames use indices 1..4, which drawDhalsyHuAnimation reaches as
 					// (frame%4)+1.

@@ -119,12 +119,12 @@ public class SRoleTalk {
 	public Image dhalsyTT_cry_2_R;
 	public Image dhalsyTT_smile_R;
 
-	static public final int SHWO_ROLE_ANIMATION_0 = 0;
-	static public final int SHWO_ROLE_ANIMATION_1 = SHWO_ROLE_ANIMATION_0 + 1;
-	static public final int SHWO_ROLE_ANIMATION_2 = SHWO_ROLE_ANIMATION_1 + 1;
-	static public final int SHWO_ROLE_ANIMATION_3 = SHWO_ROLE_ANIMATION_2 + 1;
-	static public final int SHWO_ROLE_ANIMATION_4 = SHWO_ROLE_ANIMATION_3 + 1;
-	static public final int SHWO_ROLE_ANIMATION_5 = SHWO_ROLE_ANIMATION_4 + 1;
+	static public final int SHOW_ROLE_ANIMATION_0 = 0;
+	static public final int SHOW_ROLE_ANIMATION_1 = SHOW_ROLE_ANIMATION_0 + 1;
+	static public final int SHOW_ROLE_ANIMATION_2 = SHOW_ROLE_ANIMATION_1 + 1;
+	static public final int SHOW_ROLE_ANIMATION_3 = SHOW_ROLE_ANIMATION_2 + 1;
+	static public final int SHOW_ROLE_ANIMATION_4 = SHOW_ROLE_ANIMATION_3 + 1;
+	static public final int SHOW_ROLE_ANIMATION_5 = SHOW_ROLE_ANIMATION_4 + 1;
 	private Image[] ActionBarL = new Image[4];
 	private Image[] ActionBarR = new Image[4];
 

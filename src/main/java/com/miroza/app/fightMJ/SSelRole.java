@@ -231,7 +231,7 @@ public class SSelRole extends GameStage {
             }
 
             if (this._airplane.getState() == airplane.STATE_MOVE) {
-                _airplane.pantC(g);
+                _airplane.paint(g);
             }
 
             roleImage.drawLeftRole(g, Record.playerIndex, 0, 0);
@@ -246,7 +246,7 @@ public class SSelRole extends GameStage {
                 GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_COUNTRY].paint(g, Record.NpcIndex, 465 - 110, 187);
             }
 
-            this.drawHaed(g, aniCount);
+            this.drawHead(g, aniCount);
 
             // drawVSCount steps through frames 0..4 and then holds on frame 5 for the rest of the
             // 14 VS ticks.
@@ -429,7 +429,7 @@ public class SSelRole extends GameStage {
     /**
      * 顯示人物頭像 及 動態 1 ~ 2 frame
      */
-    public void drawHaed(Graphics g, int _aniCount) throws Exception {
+    public void drawHead(Graphics g, int _aniCount) throws Exception {
 
         // All heads are shifted up 1 px; frame 10 overlays heads whose RoleState is -1, and frames
         // 8/9 alternate on each tick to make the focused head blink.
@@ -502,11 +502,11 @@ public class SSelRole extends GameStage {
     public void showPlayerPoint(Graphics g, int _RoleIndex) {
         // The red point alternates images every two ticks.
         if (this.aniCount % 4 == 0 || this.aniCount % 4 == 1) {
-            g.drawImage(this.redPoint[0], airplane.countyPoint[this.roleCountry[_RoleIndex]][0],
-                    airplane.countyPoint[this.roleCountry[_RoleIndex]][1], 5);
+            g.drawImage(this.redPoint[0], airplane.countryPoint[this.roleCountry[_RoleIndex]][0],
+                    airplane.countryPoint[this.roleCountry[_RoleIndex]][1], 5);
         } else {
-            g.drawImage(redPoint[1], airplane.countyPoint[this.roleCountry[_RoleIndex]][0],
-                    airplane.countyPoint[this.roleCountry[_RoleIndex]][1], 5);
+            g.drawImage(redPoint[1], airplane.countryPoint[this.roleCountry[_RoleIndex]][0],
+                    airplane.countryPoint[this.roleCountry[_RoleIndex]][1], 5);
         }
     }
 
@@ -620,6 +620,6 @@ public class SSelRole extends GameStage {
     /**
      * 依照NPC 的等級自動挑選那一國
      */
-    public static final int[] AUTOSELECT_COUNTY = new int[]{0, 1, 0, 2, 1, 3};
+    public static final int[] AUTOSELECT_COUNTRY = new int[]{0, 1, 0, 2, 1, 3};
 
 }

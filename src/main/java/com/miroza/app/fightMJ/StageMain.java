@@ -53,8 +53,8 @@ public class StageMain extends GameStage {
 	/**
 	 * true reads the record, false writes it
 	 * */
-	public void recordAcess(boolean bTrue) {
-		if (bTrue) {
+	public void recordAccess(boolean read) {
+		if (read) {
 			DataInputStream dis = RecordStoreByteArrayStream.openDataInputStream(0);
 			try {
 				int a = dis.readInt();

@@ -5,11 +5,11 @@ import com.miroza.app.ez.Graphics;
 public class airplane {
 
 	public static final int CELL = 6;
-	public static final int COUNTY_A = 0;
-	public static final int COUNTY_J = 1;
-	public static final int COUNTY_D = 2;
-	public static final int COUNTY_Z = 3;
-	public static final int countyPoint[][] = { { 156, 114 }, { 324, 114 }, { 270, 132 }, { 282, 78 }, };
+	public static final int COUNTRY_A = 0;
+	public static final int COUNTRY_J = 1;
+	public static final int COUNTRY_D = 2;
+	public static final int COUNTRY_Z = 3;
+	public static final int countryPoint[][] = { { 156, 114 }, { 324, 114 }, { 270, 132 }, { 282, 78 }, };
 
 	public static final int STATE_NULL = 0;
 	public static final int STATE_MOVE = 1;
@@ -46,11 +46,11 @@ public class airplane {
 
 	}
 
-	public void setDataAtoB(int A_County, int B_County) {
-		this.X = countyPoint[A_County][0];
-		this.Y = countyPoint[A_County][1];
-		this.X_END = countyPoint[B_County][0];
-		this.Y_END = countyPoint[B_County][1];
+	public void setDataAtoB(int A_Country, int B_Country) {
+		this.X = countryPoint[A_Country][0];
+		this.Y = countryPoint[A_Country][1];
+		this.X_END = countryPoint[B_Country][0];
+		this.Y_END = countryPoint[B_Country][1];
 
 		state = STATE_MOVE;
 	}
@@ -134,7 +134,7 @@ public class airplane {
 		}
 	}
 
-	public void pantC(Graphics g) {
+	public void paint(Graphics g) {
 		moveCount++;
 		if (state != STATE_NULL && state == STATE_MOVE) {
 			GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_AIRPLANE].paint(g, directionType, X, Y);

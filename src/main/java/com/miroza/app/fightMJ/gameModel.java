@@ -8,7 +8,7 @@ public class gameModel{
      public static final boolean TRACE_SET_FLOWER = false;       
      
     public static class STATUS{
-    	public static final int INIT_FIRST = 0, BEGIN = 1, RUNING = 5;
+    	public static final int INIT_FIRST = 0, BEGIN = 1, RUNNING = 5;
     	public static final int PENG_PAI = 6,GANG_PAI = 7, CHI_PAI = 8;
     	public static final int HU_PAI = 9, ZIMO_PAI = 10, LIUJU = 11, COUNT = 14, REPEAT = 13;
     }
@@ -30,7 +30,7 @@ public class gameModel{
 	}
 	public int Ai_cpmode;
 	public int east_Wind_Place, dianpao_id, remainder;
-	public int focus_choose, focus_i, hupai_id, waitfoucs;
+	public int focus_choose, focus_i, hupai_id, waitFocus;
 	private int focus, firstMasterPlace, gameMasterPlace;
 	int hi_di_paiFocus;
 	public int LiuJuCount ;
@@ -39,7 +39,7 @@ public class gameModel{
 	private int[] hu = new int[17], decisionWindPlace_Dice = new int[3], 
 	decisionMasterPlace_Dice = new int[3],placeWind = new int[4];
 	public int[] chupai = new int[100], chi2 = new int[5];
-	public int foucs_chi = -1;
+	public int focus_chi = -1;
     public boolean  bool_flower, bool_huPai,
     bool_chiPai, bool_tenPai, bool_liuju,
     bool_gangPai,ganghou = false, 
@@ -78,10 +78,10 @@ public class gameModel{
 	public int firstDice = 0;
 	
 	/**
-	 * Restores a saved game. _scord needs at least four entries. The winds are recomputed from the
+	 * Restores a saved game. _scores needs at least four entries. The winds are recomputed from the
 	 * saved dice total, and the current master may differ from the first.
 	 */
-	public void LoadGameFirstInit(int[] _scord, int _tempDice,
+	public void LoadGameFirstInit(int[] _scores, int _tempDice,
 	int _east_Wind_Place, int _thisTimePlace){
 		try{
 		roleStatus[0] = ROLE_STATUS.PLAYER;
@@ -90,7 +90,7 @@ public class gameModel{
 		roleStatus[3] = ROLE_STATUS.NPC;
 		for(int i = 0; i < 4; i++){
 			role[i] = new Role(roleStatus[i]);
-			role[i].setScore(_scord[i]);
+			role[i].setScore(_scores[i]);
 		}
 		// setFirstMasterPlace also sets the game master, so the saved current master must be set
 		// after it.
@@ -126,10 +126,10 @@ public class gameModel{
 		role[getGameMasterPlace()].setLianla(lianla);
 		bool_zimoPai = false; bool_huPai = false; bool_pengPai = false;
 		bool_gangPai = false; bool_tenPai = false; bool_chiPai = false;
-		bool_liuju = false; chupai[0] = 0; waitfoucs = 0;
+		bool_liuju = false; chupai[0] = 0; waitFocus = 0;
 		action_choose = 5; focus_i = 16; 
 		focus = getGameMasterPlace(); chi2[0] = 0; hupai_id = 0; 
-		dianpao_id = 0; waitfoucs = 0;
+		dianpao_id = 0; waitFocus = 0;
 		System.out.println(" 丟 dice 每次的開牌為位置(這個dice是丟好玩的資訊,畫動畫用) ");
 		decisionOpenPaiPlace[0] =Utility.randInt(1, 7);
 		decisionOpenPaiPlace[1] =Utility.randInt(1, 7);
@@ -162,11 +162,11 @@ public class gameModel{
 	 */
 	public void setPlaceWind(int _dice){
 	
-		int tmepDice = (_dice % 4);
-		setEastWindPlace(tmepDice);
+		int place = (_dice % 4);
+		setEastWindPlace(place);
 		for(int j = 0; j < 4; j++){
-				placeWind[tmepDice] = j;
-				tmepDice++; if(tmepDice > 3) tmepDice = 0;
+				placeWind[place] = j;
+				place++; if(place > 3) place = 0;
 		}
 		for(int i = 0; i < 4; i++){
 			role[i].setWind(placeWind[i]);
@@ -178,8 +178,8 @@ public class gameModel{
 	public int getEastWindPlace(){
 		return east_Wind_Place;
 	}
-	public void setFirstMasterPlace(int _Dice){
-		firstMasterPlace = _Dice;
+	public void setFirstMasterPlace(int _place){
+		firstMasterPlace = _place;
 		setGameMasterPlace(firstMasterPlace);
 	}
 	public int getFirstMasterPlace(){
@@ -220,20 +220,20 @@ public class gameModel{
 		for(int i = 0; i < 4; i++){
 			tempp[i] = role[i].getHandPai();
 		}
-		boolean test = true;
+		boolean noFlower = true;
 		for(int i = 0; i < 4; i++){
 			for(int j = 0; j < 16; j++){
 				if(tempp[i][j] > 39){
 					role[i].setOneFlowerPai(tempp[i][j]);
 					tempp[i][j] = mo_pai();
-					test = false;
+					noFlower = false;
 				}
 			}
 		}
 		for(int i = 0; i < 4; i++){
 			role[i].setHandPai(tempp[i]);
 		}
-		if(test){
+		if(noFlower){
 			for(int i = 0; i < 4; i++){
 				role[i].clean16();
 			}
@@ -257,7 +257,7 @@ public class gameModel{
 		break;
 		case STATUS.BEGIN: beginInit(); modelStatus = STATUS.BEGIN;	
 		break;
-		case STATUS.RUNING: modelStatus = STATUS.RUNING; 
+		case STATUS.RUNNING: modelStatus = STATUS.RUNNING; 
 		break;
 		case STATUS.ZIMO_PAI: modelStatus = STATUS.ZIMO_PAI; 
 		break;
@@ -401,11 +401,11 @@ public class gameModel{
 	}
 	////////////////////////////////
 	// 目前palyView正在等待決定的項目ID
-	public void setWaitfoucs(int _waitfoucs){
-		waitfoucs = _waitfoucs;
+	public void setWaitFocus(int _waitFocus){
+		waitFocus = _waitFocus;
 	}
-	public int getWaitfoucs(){
-		return waitfoucs;
+	public int getWaitFocus(){
+		return waitFocus;
 	}
 	/**
 	 * 找陣列內指定數值的個數
@@ -788,7 +788,7 @@ public class gameModel{
 		else if(open == 0 && !ziMo && CONST.OPTION_MEN_QING) t[31] = 1;
 		else if(ziMo && CONST.OPTION_ZI_MO) t[32] = 1;
 		if(dragons == 3 && CONST.OPTION_DA_SAN_YUAN) t[2] = 8;
-		else if(dragons == 2 && pair >= 34 && CONST.OPTION_ZIAO_SAN_YUAN) t[7] = 4;
+		else if(dragons == 2 && pair >= 34 && CONST.OPTION_XIAO_SAN_YUAN) t[7] = 4;
 		else if(dragons > 0 && CONST.OPTION_SAN_YUAN_PAI) t[10] = dragons;
 		if(winds == 4 && CONST.OPTION_DA_SI_XI) t[8] = 16;
 		else if(winds == 3 && pair >= 30 && pair < 34 && CONST.OPTION_XIAO_SI_XI) t[14] = 8;

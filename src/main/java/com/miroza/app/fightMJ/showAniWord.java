@@ -48,7 +48,7 @@ public class showAniWord
 	
 	private int line_count;
 	private int str_count;
-	private int setColor;
+	private int textColor;
 	private boolean showing_str;
 	
 	public static Font thisFont;
@@ -61,7 +61,7 @@ public class showAniWord
 	 * Must run before paint or dokeyEvent, since EditStr is null until then. Resets typing
 	 * progress and scroll so the same instance can show a new string.
 	 */
-	public void setAniWordData(Font _font,String _str,int drawString_W,int drawString_H,int _showStr_x ,int _showStr_y,int _setColor ){
+	public void setAniWordData(Font _font,String _str,int drawString_W,int drawString_H,int _showStr_x ,int _showStr_y,int _textColor ){
 		thisFont = _font;
 		W_WIDTH = ToolKit.getStringWidth("取",thisFont);
 		W_PICWIDTH = thisFont.charWidth('W');
@@ -75,7 +75,7 @@ public class showAniWord
 		// Visible line count leaves 24 pixels of the box for the indicators; with a 13-pixel font,
 		// height 72 gives (72-24)/15=3 lines. Gives 0 when the height is under 24 plus one line.
 		str_draw_line = (showStrHeight-24)/(str_draw_height);
-		setColor = _setColor;
+		textColor = _textColor;
 		showing_str = true;
 		ani_count = 0;
 		str_count = 0;
@@ -99,9 +99,9 @@ public class showAniWord
 			if(!showing_str){
 						//----------------画上下指示灯****
 
-				g.setColor(setColor); 
+				g.setColor(textColor); 
 				// Arrows show on two frames out of every four, which makes them blink; ani_count
-				// is never advanced in the shown code.
+				// is never advanced in this class.
 				if(key_y>0&&(ani_count%4==0||ani_count%4==1))	//--上移指示
 					g.fillTriangle(showStrWidth/2+showStr_x, showStr_y+6, showStr_x+showStrWidth/2-6, showStr_y+6+6, showStr_x+showStrWidth/2+6, showStr_y+6+6);
 				// Down arrow only while lines remain below the visible window.
@@ -149,7 +149,7 @@ public class showAniWord
 	private void showStr(Graphics g)
 	{
 	
-		g.setColor(setColor);
+		g.setColor(textColor);
 		for(int i = 0;i < str_draw_line;i++)
 		{	
 			// Nothing is drawn below the line currently being typed, because the loop stops after

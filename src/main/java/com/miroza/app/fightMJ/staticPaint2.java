@@ -105,7 +105,7 @@ public class staticPaint2 {
     	else if(id<40)
     		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_DOWN_STAND_PAI].paint(g, 27+id-30, x, y);
 	}
-	public static void showSemllTopplePai(Graphics g,int id ,int x,int y) {
+	public static void showSmallTopplePai(Graphics g,int id ,int x,int y) {
 		// The small sheet uses frame 34 for backs, and only -1 and -10 are taken as backs here;
 		// -11 reaches the id<10 branch.
 		if(id==-1||id==-10){
@@ -162,25 +162,25 @@ public class staticPaint2 {
 		
 	}
 	public static void showLeftRolePAI(Graphics g,Role _role){
-		int flag=2;
-        int flag2=28;
+		int handX=2;
+        int handY=28;
         int z=14;
         int i;
         // The left hand holds z+2 = 16 slots, stepping 14 pixels down from y 28; melded slots are
         // skipped here and drawn by showNpc_type.
         for(i=_role.getPaiActionValue();i<z+2;i++){
-        	GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g,44,flag,flag2+i*z);
+        	GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g,44,handX,handY+i*z);
         }
         for(i=_role.getPaiActionValue();i<z+2;i++){
-        	GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g,43,flag,flag2+i*z);
+        	GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g,43,handX,handY+i*z);
         }
         showNpc_type(g,3,_role.getPaiActionValue(),_role.getHandPai2());
 		//显示牌花
 		showNpc_Flower_Type(g,3,_role.getFlowerCount(),_role.getFlowerPai());
 	}
 	public static void showRightRolePAI(Graphics g,Role _role){
-		int flag=460;
-		int flag2=239;
+		int handX=460;
+		int handY=239;
 		int z=15;
 	 	//显示牌花
 		showNpc_Flower_Type(g,1,_role.getFlowerCount(),_role.getFlowerPai());
@@ -188,14 +188,14 @@ public class staticPaint2 {
         // The right hand is drawn from slot 15 down to the meld count, moving up 14 pixels per
         // slot from y 239.
         for(int i=z;i>=_role.getPaiActionValue();i--){ 
-    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g,44,flag,flag2-i*14);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g,44,handX,handY-i*14);
     	}
         for(int i=z;i>=_role.getPaiActionValue();i--){ 
-    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_RIGHT_PAI].paint(g,43,flag,flag2-i*14);
+    		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_RIGHT_PAI].paint(g,43,handX,handY-i*14);
     	}
         
 	}
-	public static void showNpc_type(Graphics g, int foucs, int _PaiActionValue, int[] card) {
+	public static void showNpc_type(Graphics g, int focus, int _PaiActionValue, int[] card) {
 		int UpPai_X_Point_begin=412;
 		int UpPai_Y_Point_begin=3;
 		
@@ -209,7 +209,7 @@ public class staticPaint2 {
 		int HAND_PAI_COUNT=13;
 		
 		
-		if(foucs==1){
+		if(focus==1){
 			// With more than 14 melded slots only the last three, indices 14 down to 12, are
 			// drawn, shifted so that index 12 sits at the base y.
 			if(_PaiActionValue>HAND_PAI_COUNT+1){
@@ -256,7 +256,7 @@ public class staticPaint2 {
 			    }
 			}
 		}
-		else if(foucs==2){
+		else if(focus==2){
 			
 		    // The base frames step by GAP, but the faces step by the back-tile width; both must
 		    // match for the faces to sit on their bases.
@@ -288,7 +288,7 @@ public class staticPaint2 {
 		    	}
 		    }
 		}
-		else if(foucs==3){
+		else if(focus==3){
 			int ONE_COL=14;
 			// Past 14 melded slots the drawing starts again at index 12, one tile-width to the
 			// left, so index 12 goes back to the top y.
@@ -331,8 +331,8 @@ public class staticPaint2 {
 			}
 		}
 	}
-	public static void showNpc_Flower_Type(Graphics g, int foucs, int _FlowerCount, int[] _card) {
-		if(foucs==1){
+	public static void showNpc_Flower_Type(Graphics g, int focus, int _FlowerCount, int[] _card) {
+		if(focus==1){
 			for(int i=_FlowerCount-1;i>=0;i--){
 				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, 46, 373, 180-i*11);
 		    }
@@ -342,7 +342,7 @@ public class staticPaint2 {
 				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_RIGHT_PAI].paint(g, _card[i]-40+34, 373, 180-i*11);
 		    }
 		}
-		else if(foucs==2){
+		else if(focus==2){
 			for(int i=0;i<_FlowerCount;i++){
 				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].paint(g, 43,380-GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_UP_PAI_PAI].getWidth(34)*i,49);
 		    }
@@ -351,7 +351,7 @@ public class staticPaint2 {
 		    }
 
 		}
-		else if(foucs==3){
+		else if(focus==3){
 			for(int i=0;i<_FlowerCount;i++){
 				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, 46, 80,70+i*11);
 		    }
@@ -359,7 +359,7 @@ public class staticPaint2 {
 				GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_LEFT_PAI].paint(g, _card[i]-40+34, 80,70+i*11);
 		    }
 		}
-		else if(foucs==0){
+		else if(focus==0){
 			for(int i=0;i<_FlowerCount;i++){
 				// For the local player each flower's base and face are drawn in the same pass
 				// rather than in two loops.
@@ -415,7 +415,7 @@ public class staticPaint2 {
             else if(i<=L5){D_Y=D_Y+72;le=L4;}
             else if(i<=L6){D_Y=D_Y+96;le=L5;}
             else {D_Y=D_Y+120;le=L6;}
-        	showSemllTopplePai(g, chupai[i],113+(i-1-le)*21,D_Y);
+        	showSmallTopplePai(g, chupai[i],113+(i-1-le)*21,D_Y);
         	if(i<=L2) D_Y=D_Y-0;
             else if(i<=L3) D_Y=D_Y-24;
             else if(i<=L4) D_Y=D_Y-48;
@@ -439,7 +439,7 @@ public class staticPaint2 {
 		GAME_GRAPHICS.imageList_s[GAME_GRAPHICS.IMAGE_AN_INFOR_WORD].paint(g, 7, x+12+60, y+1);
 	}
 	
- public static void paintTabelNubBgAndNuber(Graphics g,int nub) {
+ public static void paintTableNubBgAndNumber(Graphics g,int nub) {
 		
 		int x=275;
 		int y=233;

@@ -85,7 +85,7 @@ public class MatchFlowTest {
 		assertTrue(waitUntil(() -> Controller.active instanceof SGameServer && Controller.active != table, 20000));
 		assertEquals(npc, Record.NpcIndex);
 		SGameServer again = (SGameServer) Controller.active;
-		assertTrue(waitUntil(() -> again.model.getModelStatus() == gameModel.STATUS.RUNING, 20000));
+		assertTrue(waitUntil(() -> again.model.getModelStatus() == gameModel.STATUS.RUNNING, 20000));
 		endMatch(again, 300000);
 		assertTrue(waitPassing(again, () -> Controller.active instanceof SContiune, 20000));
 		waitTicks(12);
@@ -128,7 +128,7 @@ public class MatchFlowTest {
 		assertTrue(waitUntil(() -> Controller.active instanceof SGameServer, 10000));
 		SGameServer loaded = (SGameServer) Controller.active;
 		assertNotSame(table, loaded);
-		assertTrue(waitUntil(() -> loaded.model.getModelStatus() == gameModel.STATUS.RUNING, 20000));
+		assertTrue(waitUntil(() -> loaded.model.getModelStatus() == gameModel.STATUS.RUNNING, 20000));
 		int[] now = new int[4];
 		for (int i = 0; i < 4; i++)
 			now[i] = loaded.model.role[i].getScore();

@@ -25,7 +25,7 @@ final class TableSteps {
 		SGameServer table = (SGameServer) Controller.active;
 		if (talk)
 			passTalk(table);
-		assertTrue(waitUntil(() -> table.model.getModelStatus() == gameModel.STATUS.RUNING, 20000));
+		assertTrue(waitUntil(() -> table.model.getModelStatus() == gameModel.STATUS.RUNNING, 20000));
 		return table;
 	}
 
