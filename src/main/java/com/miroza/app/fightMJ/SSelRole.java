@@ -203,7 +203,7 @@ public class SSelRole extends GameStage {
 
     /**
      * Called by SSelRoleView; the image for each frame comes from aniCount, e.g. aniCount 7 draws
-     * fire frame 3 and no title, since 7 % 6 = 1 shows it but 7 % 6 = 3 would not.
+     * fire frame 3 and the title, since 7 % 6 = 1; aniCount 9 gives 9 % 6 = 3 and no title.
      */
     protected void paint(Graphics g) {
 
